@@ -1,0 +1,27 @@
+package com.solbelor.bugswar.enemy;
+
+import com.solbelor.bugswar.resource.GameTextures;
+import com.solbelor.glengine.sprite.animation.FrameSequence;
+
+public final class Enemy13 extends Enemy {
+
+    /**
+     * Type 13 uses track patterns 2 and 22 and otherwise inherits all behaviour from Enemy.
+     */
+    public Enemy13(int speed) {
+        super(speed);
+
+        type = 13;
+        normalImage = new FrameSequence(GameTextures.bug13Frames);
+        deathImage = new FrameSequence(GameTextures.bug13DeathFrames);
+
+        frontTrack.spawnPattern(2);
+        backTrack.spawnPattern(22);
+
+        putFrameSequence(1, normalImage);
+        putFrameSequence(2, normalImage);
+        putFrameSequence(99, deathImage);
+
+        playSequence(1);
+    }
+}

@@ -1,0 +1,459 @@
+package com.solbelor.bugswar.hud;
+
+import android.content.Context;
+
+import com.solbelor.bannerad.BannerAd;
+import com.solbelor.bugswar.BugsWarActivity;
+import com.solbelor.bugswar.resource.GameTextures;
+import com.solbelor.bugswar.audio.MusicPlayer;
+import com.solbelor.bugswar.audio.SoundEffects;
+import com.solbelor.bugswar.storage.GameDatabase;
+import com.solbelor.bugswar.shooter.IntroAnimation;
+import com.solbelor.bugswar.state.GameState;
+import com.solbelor.glengine.framework.activity.Layout;
+import com.solbelor.glengine.canvas.GLCanvas;
+import com.solbelor.glengine.graphics.texture.TextureLoader;
+import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.ui.TouchEvent;
+
+/**
+ * Top-level layout that routes update, draw and touch to sub-screens by the value of
+ * GameState.state; until onLoad finishes it shows a loading screen with a stepping dot instead.
+ */
+public final class GameScene extends Layout
+{
+    /**
+     * Static so other screens can read it; set false at the start of onLoad and true only after
+     * every sub-screen exists, so no frame touches a null screen.
+     */
+    public static boolean       running = false;
+
+    private GameScene2            titleScene;
+    private LevelSelector       levelSelector;
+    private UpgradeScreen           rewardScene;
+    private ScoreRecorder             shopScene;
+    private StageLabel          stageScene;
+    private BonusScene          bonusScene;
+    private Hud                 overlayScene;
+    private RewardMenu            dialogScene;
+    private SignUpMenu            signUpScene;
+    private IntroPanel         bannerScene;
+    private SaveManager           infoScene;
+
+    private IntroAnimation            effectManager;
+
+    /**
+     * Static because initResources replaces these two from other screens without an instance; they
+     * are rebuilt whenever a run restarts.
+     */
+    private static com.solbelor.bugswar.game.classic.GameScene        menuScene;
+    private static com.solbelor.bugswar.pomodoro.TimerScene      battleScene;
+
+    /**
+     * Held statically so the sub-screens built in onLoad can be handed the activity passed to the
+     * last constructed instance.
+     */
+    private static BugsWarActivity    activity;
+
+    private float               scaleX;
+    private float               scaleY;
+
+    private int                 frameCounter = 0;
+    private int                 phase        = 0;
+
+    public GameScene(BugsWarActivity activity)
+    {
+        GameScene.activity = activity;
+    }
+
+    /**
+     * Per-frame logic. Screens that refresh images or run their own clock update in every state;
+     * only a few states get extra per-state work here.
+     */
+    @Override
+    protected final void onUpdate() 
+    {
+        if (running)
+        {
+            titleScene.update();
+            rewardScene.refreshItemImages();
+            levelSelector.refreshLevelImage();
+            infoScene.update();
+
+            effectManager.tick();
+
+            // States not listed here only update through the calls above; their own changes come
+            // from touch handlers.
+            switch (GameState.state) 
+            {
+                // Stage finished: go on to the next one, or to the final reward after the last stage
+                case 12:
+                    // The level is set before the stage check, so after the last stage it is still
+                    // bumped once more.
+                    menuScene.setLevel(GameState.stage + 1);
+
+                    // Stage 18 or higher ends the campaign; showStage also clamps above 17 because
+                    // levelNumbers has 18 entries (0 to 17).
+                    if (GameState.stage > 17)
+                    {
+                        UpgradeScreen.resetItemIndices();
+                        // State 6 shows the menu with the reward screen on top, so the item
+                        // indices are reset first.
+                        GameState.state = 6;
+                    }
+                    else
+                    {
+                        stageScene.showStage(GameState.stage);
+                        // State 9 is the stage label over the menu; it only leaves on its Next
+                        // button.
+                        GameState.state = 9;
+                    }
+
+                    break;
+
+                case 18:
+                    bannerScene.update();
+                    break;
+
+                // While the menu scene is paused it is still drawn but its logic is frozen.
+                case 1:
+                    if (!menuScene.paused)
+                    {
+                        menuScene.update();
+                    }
+
+                    break;
+
+                case 2:
+                    battleScene.update();
+                    break;
+            }
+        }
+        else
+        {
+            // Steps the loading dot through its three positions
+            frameCounter++;
+
+            // A new position every 9 frames, so a full cycle of phases 0, 1, 2 takes 27 frames.
+            if (frameCounter > 8)
+            {
+                frameCounter = 0;
+                phase++;
+
+                if (phase > 2)
+                {
+                    phase = 0;
+                }
+            }
+        }
+    }
+
+    /**
+     * Each state draws a base scene (menu or battle) and then any overlay on top, so overlay order
+     * matters; a state with no case draws only the info and effect layers.
+     */
+    @Override
+    protected final void onDraw(GLCanvas canvas) 
+    {
+        if (running)
+        {
+            switch (GameState.state) 
+            {
+                case 0:
+                    titleScene.draw(canvas);
+                    break;
+
+                case 1:
+                    menuScene.draw(canvas);
+                    break;
+
+                case 2:
+                    battleScene.draw(canvas);
+                    break;
+
+                case 3:
+                    titleScene.draw(canvas);
+                    levelSelector.draw(canvas);
+                    break;
+
+                case 4:
+                case 14:
+                    menuScene.draw(canvas);
+                    levelSelector.draw(canvas);
+                    break;
+
+                case 5:
+                case 13:
+                    battleScene.draw(canvas);
+                    levelSelector.draw(canvas);
+                    break;
+
+                case 6:
+                    menuScene.draw(canvas);
+                    rewardScene.draw(canvas);
+                    break;
+
+                case 7:
+                    battleScene.draw(canvas);
+                    rewardScene.draw(canvas);
+                    break;
+
+                case 8:
+                    menuScene.draw(canvas);
+                    shopScene.draw(canvas);
+                    break;
+
+                case 9:
+                    menuScene.draw(canvas);
+                    stageScene.draw(canvas);
+                    break;
+
+                case 10:
+                    menuScene.draw(canvas);
+                    bonusScene.draw(canvas);
+                    break;
+
+                case 11:
+                    battleScene.draw(canvas);
+                    bonusScene.draw(canvas);
+                    break;
+
+                case 15:
+                    battleScene.draw(canvas);
+                    shopScene.draw(canvas);
+                    break;
+
+                case 16:
+                    menuScene.draw(canvas);
+                    rewardScene.draw(canvas);
+                    overlayScene.draw(canvas);
+                    break;
+
+                case 17:
+                    battleScene.draw(canvas);
+                    rewardScene.draw(canvas);
+                    overlayScene.draw(canvas);
+                    break;
+
+                case 18:
+                    menuScene.draw(canvas);
+                    bannerScene.draw(canvas);
+                    break;
+
+                case 19:
+                    menuScene.draw(canvas);
+                    shopScene.draw(canvas);
+                    dialogScene.draw(canvas);
+                    break;
+
+                case 20:
+                    menuScene.draw(canvas);
+                    shopScene.draw(canvas);
+                    signUpScene.draw(canvas);
+                    break;
+            }
+
+            // Drawn after the switch in every state so these stay above all overlays.
+            infoScene.draw(canvas);
+            effectManager.draw(canvas);
+        }
+        else
+        {
+            canvas.drawTexture(GameTextures.loadScreenRegion, 0.0F, 0.0F);
+
+            // Dot x steps by 28 design units per phase: 332, 360, 388, with y fixed at 40. The
+            // default only guards phase values outside 0 to 2.
+            switch (phase)
+            {
+                case 0:
+                    scaleX = ScreenConfig.scaleX * 332.0F;
+                    scaleY = ScreenConfig.scaleY * 40.0F;
+                    break;
+
+                case 1:
+                    scaleX = ScreenConfig.scaleX * 360.0F;
+                    scaleY = ScreenConfig.scaleY * 40.0F;
+                    break;
+
+                case 2:
+                    scaleX = ScreenConfig.scaleX * 388.0F;
+                    scaleY = ScreenConfig.scaleY * 40.0F;
+                    break;
+
+                default:
+                    scaleX = ScreenConfig.scaleX * 332.0F;
+                    scaleY = ScreenConfig.scaleY * 40.0F;
+                    break;
+            }
+
+            canvas.drawTexture(GameTextures.dotRegion, scaleX, scaleY);
+        }
+    }
+
+    /**
+     * Touch goes only to the topmost screen of each state, so buttons underneath never react.
+     * States 4 and 5 draw the selector but get no touch. The event is always reported as consumed,
+     * even while loading.
+     */
+    @Override
+    protected final boolean onTouch(TouchEvent event) 
+    {
+        if (running)
+        {
+            switch (GameState.state) 
+            {
+                case 0:
+                    titleScene.drawOverlay(event);
+                    break;
+
+                case 1:
+                    menuScene.onTouch(event);
+                    break;
+
+                case 2:
+                    battleScene.onTouch(event);
+                    break;
+
+                case 3:
+                case 13:
+                case 14:
+                    levelSelector.onTouch(event);
+                    break;
+
+                case 6:
+                case 7:
+                    rewardScene.onTouch(event);
+                    break;
+
+                case 8:
+                case 15:
+                    shopScene.onTouch(event);
+                    break;
+
+                case 9:
+                    stageScene.onTouch(event);
+                    break;
+
+                case 10:
+                case 11:
+                    bonusScene.onTouch(event);
+                    break;
+
+                case 16:
+                case 17:
+                    overlayScene.onTouch(event);
+                    break;
+
+                case 18:
+                    bannerScene.onTouch(event);
+                    break;
+
+                case 19:
+                    dialogScene.onTouch(event);
+                    break;
+
+                case 20:
+                    signUpScene.onTouch(event);
+                    break;
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Starts a fresh run: saves progress, resets game state and replaces the menu and battle
+     * scenes. Callers set GameState.state to 0 afterwards.
+     */
+    public static void initResources() 
+    {
+        GameDatabase.saveProgress();
+        GameState.init();
+        GameScene2.menuMode = GameState.menuMode;
+        menuScene   = new com.solbelor.bugswar.game.classic.GameScene();
+        battleScene = new com.solbelor.bugswar.pomodoro.TimerScene();
+    }
+
+    @Override
+    protected final void onLoad(Context context) 
+    {
+        // Keeps onUpdate/onDraw on the loading path until every screen below is built.
+        running = false;
+
+        GameTextures.loadGameTextures(context);
+
+        // Opening and loading only once keeps a reload from reading the saved state over the
+        // running one.
+        if (!GameDatabase.isOpen()) 
+        {
+            GameDatabase.open(context);
+            GameDatabase.load();
+        }
+
+        // Audio setup errors are only printed, so loading continues without sound.
+        try 
+        {
+            SoundEffects.init(context);
+            MusicPlayer.play(context);
+        } 
+        catch (Exception ex) 
+        {
+            ex.printStackTrace();
+        }
+
+        // Must run before building the screens, since some of them read GameState in their
+        // constructors (such as the reward menu's share lines).
+        GameState.init();
+        titleScene  = new GameScene2(activity);
+        levelSelector = new LevelSelector();
+        rewardScene   = new UpgradeScreen(activity);
+        shopScene     = new ScoreRecorder(activity);
+        stageScene    = new StageLabel();            
+        bonusScene    = new BonusScene();     
+        overlayScene  = new Hud(activity);
+        dialogScene   = new RewardMenu(activity);
+        signUpScene   = new SignUpMenu(activity);
+        bannerScene   = new IntroPanel();
+        infoScene     = new SaveManager();
+
+        effectManager = new IntroAnimation();
+
+        menuScene     = new com.solbelor.bugswar.game.classic.GameScene();
+        battleScene   = new com.solbelor.bugswar.pomodoro.TimerScene();
+
+        if (GameState.soundEnabled)
+        {
+            MusicPlayer.resume();
+            SoundEffects.updateVolume();
+        }
+        else
+        {
+            SoundEffects.mute();
+        }
+
+        // The loading screen textures are not drawn again once running is true, so they can be
+        // released.
+        TextureLoader.getInstance().markForDelete(GameTextures.loadScreenTexture); 
+        TextureLoader.getInstance().markForDelete(GameTextures.dotTexture); 
+        BugsWarActivity.showAdAndStart();
+
+        running = true;
+
+        // Runs after running is set, so the game is already live when the ad gets its width.
+        BannerAd.setScreenWidth((int) ScreenConfig.screenWidth);
+    }
+
+    @Override
+    public final void onUnload() 
+    {
+    }
+
+    /**
+     * Loads the loading-screen textures that the not-yet-running onDraw uses.
+     */
+    @Override
+    public final void onRender(GLCanvas canvas, Context context) 
+    {
+        GameTextures.loadLoadingTextures(canvas, context);
+    }
+}

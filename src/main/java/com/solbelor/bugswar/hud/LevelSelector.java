@@ -1,0 +1,138 @@
+package com.solbelor.bugswar.hud;
+
+import com.solbelor.bugswar.BugsWarActivity;
+import com.solbelor.bugswar.resource.GameTextures;
+import com.solbelor.bugswar.audio.SoundEffects;
+import com.solbelor.bugswar.state.GameState;
+import com.solbelor.glengine.canvas.GLCanvas;
+import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.ui.Sprite;
+import com.solbelor.glengine.ui.TextureButton;
+import com.solbelor.glengine.ui.TouchEvent;
+import com.solbelor.glengine.ui.listener.OnClickListener;
+
+/**
+ * Level picker overlay. Its start button maps the current state to the next one: 3 goes to 0, 14
+ * to 10 and 13 to 11.
+ */
+public final class LevelSelector 
+{
+    /**
+     * Static and kept in 0 to 17 by the arrow buttons, matching the levelNumbers indices.
+     */
+    public static int levelIndex = 0; 
+
+    private Sprite backgroundImage;
+    private Sprite levelImage;
+
+    private TextureButton incButton;
+    private TextureButton decButton;
+    private TextureButton startButton;
+
+    public LevelSelector() 
+    {
+        backgroundImage = new Sprite(GameTextures.levelSelectBackground);
+        // Despite its name, this button uses the left arrow textures and lowers the index.
+        incButton       = new TextureButton(GameTextures.leftArrowNormal, GameTextures.leftArrowPressed);
+        // Uses the right arrow textures and raises the index, up to 17.
+        decButton       = new TextureButton(GameTextures.rightArrowNormal, GameTextures.rightArrowPressed);
+        startButton     = new TextureButton(GameTextures.startButtonNormal, GameTextures.startButtonPressed);
+        levelImage      = new Sprite(GameTextures.levelNumbers[0]);
+
+        backgroundImage.setPosition(ScreenConfig.scaleX * 18.0f, ScreenConfig.scaleY * -10.0f);
+        incButton.setPosition(ScreenConfig.scaleX * 78.0F, ScreenConfig.scaleY * 42.0F);
+        decButton.setPosition(ScreenConfig.scaleX * 284.0F, ScreenConfig.scaleY * 42.0F);
+        startButton.setPosition(ScreenConfig.scaleX * 375.0F, ScreenConfig.scaleY * 707.0F);
+        levelImage.setPosition(ScreenConfig.scaleX * 65.0F, ScreenConfig.scaleY * 110.0F);
+
+        incButton.setOnClickListener(new OnClickListener() 
+        {
+            @Override
+            public final void onClick() 
+            {
+                SoundEffects.play(SoundEffects.SOUND_CLICK);
+
+                if (levelIndex > 0) 
+                {
+                    levelIndex--;
+                }
+
+                SoundEffects.play(SoundEffects.SOUND_CLICK);
+
+                levelImage.setTexture(GameTextures.levelNumbers[levelIndex]);
+            }
+        });
+
+        decButton.setOnClickListener(new OnClickListener() 
+        {
+            @Override
+            public final void onClick() 
+            {
+                SoundEffects.play(SoundEffects.SOUND_CLICK);
+
+                if (levelIndex < 17) 
+                {
+                    levelIndex++;
+                }
+
+                SoundEffects.play(SoundEffects.SOUND_CLICK);
+
+                levelImage.setTexture(GameTextures.levelNumbers[levelIndex]);
+            }
+        });
+
+        startButton.setOnClickListener(new OnClickListener() 
+        {
+            @Override
+            public final void onClick() 
+            {
+                SoundEffects.play(SoundEffects.SOUND_CLICK);
+
+                BugsWarActivity.showAdOnly();
+                BugsWarActivity.showAdAndStart();
+
+                // Checked one after another, but each target state (0, 10, 11) matches no later
+                // check, so at most one change happens.
+                if (GameState.state == 3) 
+                {
+                    GameState.state = 0;
+                }
+
+                if (GameState.state == 14)
+                {
+                    GameState.state = 10;
+                }
+
+                if (GameState.state == 13)
+                {
+                    GameState.state = 11;
+                }
+            }
+        });
+    }
+
+    /**
+     * Called every frame so that a levelIndex changed elsewhere shows up here.
+     */
+    public final void refreshLevelImage() 
+    {
+        levelImage.setTexture(GameTextures.levelNumbers[levelIndex]);
+    }
+
+    public final void draw(GLCanvas canvas) 
+    {
+        backgroundImage.draw(canvas);
+        incButton.draw(canvas);
+        decButton.draw(canvas);
+        startButton.draw(canvas);
+        startButton.draw(canvas);
+        levelImage.draw(canvas);
+    }
+   
+    public final void onTouch(TouchEvent event) 
+    {
+        incButton.onTouch(event);
+        decButton.onTouch(event);
+        startButton.onTouch(event);
+    }
+}

@@ -1,0 +1,107 @@
+package com.solbelor.bugswar.hud;
+
+import com.solbelor.bannerad.market.MarketLink;
+import com.solbelor.bugswar.BugsWarActivity;
+import com.solbelor.bugswar.resource.GameTextures;
+import com.solbelor.bugswar.audio.SoundEffects;
+import com.solbelor.bugswar.storage.GameDatabase;
+import com.solbelor.bugswar.state.GameState;
+import com.solbelor.glengine.canvas.GLCanvas;
+import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.ui.Sprite;
+import com.solbelor.glengine.ui.TextureButton;
+import com.solbelor.glengine.ui.TouchEvent;
+import com.solbelor.glengine.ui.listener.OnClickListener;
+
+/**
+ * Prompt over the shop (state 19). Both buttons return to state 8, the plain shop.
+ */
+public final class RewardMenu 
+{
+    private BugsWarActivity activity;
+
+    private Sprite      backgroundImage;
+    private TextureButton       shareButton;
+    private TextureButton       laterButton;
+
+    /**
+     * Static, and copied from GameState when built; later changes to the share lines are not shown
+     * until a new instance is created.
+     */
+    private static String line1;
+    private static String line2;
+    private static String line3;
+
+    public RewardMenu(BugsWarActivity activity) 
+    {
+        this.activity = activity;
+
+        backgroundImage = new Sprite(GameTextures.seeRegionP);
+        shareButton = new TextureButton(GameTextures.confirmButtonNormal, GameTextures.confirmButtonPressed);
+        laterButton = new TextureButton(GameTextures.laterButtonNormal, GameTextures.laterButtonPressed);
+
+        backgroundImage.setPosition(ScreenConfig.scaleX * 17.0F, ScreenConfig.scaleY * 200.0F);
+        shareButton.setPosition(ScreenConfig.scaleX * 35.0F, ScreenConfig.scaleY * 210.0F);
+        laterButton.setPosition(ScreenConfig.scaleX * 265.0F, ScreenConfig.scaleY * 210.0F);
+
+        line1 = GameState.shareLine1;
+        line2 = GameState.shareLine2;
+        line3 = GameState.shareLine3;
+
+        shareButton.setOnClickListener(new OnClickListener() 
+        {
+            @Override
+            public final void onClick() 
+            {
+                SoundEffects.play(SoundEffects.SOUND_CLICK);
+                
+                try 
+                {
+                    // Opens the market page for this app's own package name. If that throws, the
+                    // state change and the save below are skipped and the prompt stays.
+                    MarketLink.open(RewardMenu.this.activity, RewardMenu.this.activity.getPackageName());
+
+                    GameState.state = 8;
+                    // Adds nothing, so sharing sets only the flag below.
+                    GameState.coins += 0;
+
+                    GameState.rewardShared = true;
+                    // Saved right away so the shared flag survives a restart.
+                    GameDatabase.saveProgress();
+                } 
+                catch (Exception ex) 
+                {
+                    ex.printStackTrace();
+                }
+            }
+        });
+
+        laterButton.setOnClickListener(new OnClickListener() 
+        {
+            @Override
+            public final void onClick() 
+            {
+                SoundEffects.play(SoundEffects.SOUND_CLICK);
+                
+                GameState.state = 8;
+            }
+        });
+    }
+
+    public final void draw(GLCanvas canvas) 
+    {
+        backgroundImage.draw(canvas);
+        shareButton.draw(canvas);
+        laterButton.draw(canvas);
+
+        canvas.drawText(line1, ScreenConfig.scaleX * 55.0F, ScreenConfig.scaleY * 500.0F, GameTextures.letterFont);
+        canvas.drawText(line2, ScreenConfig.scaleX * 55.0F, ScreenConfig.scaleY * 470.0F, GameTextures.letterFont);
+        canvas.drawText(line3, ScreenConfig.scaleX * 55.0F, ScreenConfig.scaleY * 440.0F, GameTextures.letterFont);
+    }
+
+    public final void onTouch(TouchEvent event) 
+    {
+        shareButton.onTouch(event);
+        laterButton.onTouch(event);
+    }
+}

@@ -1,0 +1,48 @@
+package com.solbelor.bugswar.layout;
+
+import com.solbelor.bugswar.BugsWarActivity;
+import com.solbelor.bugswar.resource.GameTextures;
+import com.solbelor.bugswar.state.GameState;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.canvas.GLCanvas;
+import com.solbelor.glengine.sprite.Button;
+import com.solbelor.glengine.sprite.TouchHandler;
+import com.solbelor.glengine.sprite.listener.OnClickListener;
+
+/**
+ * Pause button in the header; clicking it shows an ad and moves the game into a paused state.
+ */
+public final class PauseButton {
+    private Button button;
+    
+    public PauseButton(){
+        button = new Button(GameTextures.pauseButtonUp,
+                GameTextures.pauseButtonDown);
+        button.setPosition(10 * ScreenConfig.scaleX, 784 * ScreenConfig.scaleY);
+        button.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick() {
+                BugsWarActivity.showAdAndStart();
+                // state 1 switches to 10, state 2 switches to 11
+                if(GameState.current == 1){
+                    GameState.current = 10;
+                }
+                
+                if(GameState.current == 2){
+                    GameState.current = 11;
+                }
+            }
+        });
+    }
+    
+    public final void draw(GLCanvas gl){
+        button.draw(gl);
+    }
+    
+    /**
+     * Passes the touch handler on to the underlying button.
+     */
+    public final void setListener(TouchHandler listener){
+        button.setTouchHandler(listener);
+    }
+}

@@ -1,0 +1,42 @@
+package com.solbelor.bugswar.pomodoro;
+
+import com.solbelor.bugswar.BugsWarActivity;
+import com.solbelor.bugswar.hud.ScoreRecorder;
+import com.solbelor.bugswar.game.LevelData;
+import com.solbelor.bugswar.game.WaveSpawner;
+import com.solbelor.bugswar.state.GameState;
+
+public final class Round {
+
+	private int ticks = 0;
+	private boolean finished = false;
+
+	public int remainingTicks = 4500;
+	public WaveSpawner spawner;
+
+	public Round() {
+		spawner = new WaveSpawner(0);
+		LevelData levelData = new LevelData(1, GameConfig.baseCount, GameConfig.spawnTable, GameConfig.pathTable);
+		spawner.addGroup(levelData);
+	}
+
+	public final void update() {
+		ticks++;
+		remainingTicks--;
+		// every 750 ticks (30 seconds) the levels go up
+		if (ticks % 750 == 0) {
+			GameState.difficultyLevel++;
+			GameState.spawnLevel++;
+		}
+		if (!finished) {
+			spawner.tick();
+		}
+		if (ticks >= 4500) {
+			finished = true;
+			GameState.coins += spawner.enemyField.score / 100;
+			GameState.screenId = 15;
+			ScoreRecorder.record(spawner.enemyField.recordId, spawner.enemyField.score / 10);
+			BugsWarActivity.showRandomAd();
+		}
+	}
+}

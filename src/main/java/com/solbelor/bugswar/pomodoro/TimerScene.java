@@ -1,0 +1,89 @@
+package com.solbelor.bugswar.pomodoro;
+
+import com.solbelor.bugswar.resource.GameTextures;
+import com.solbelor.bugswar.obstacle.BumperSet;
+import com.solbelor.bugswar.shooter.IntroAnimation;
+import com.solbelor.bugswar.shooter.ShooterScene;
+import com.solbelor.bugswar.layout.BannerSprite;
+import com.solbelor.bugswar.layout.FourDigitCounter;
+import com.solbelor.bugswar.layout.PauseButton;
+import com.solbelor.bugswar.state.GameState;
+import com.solbelor.glengine.canvas.GLCanvas;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.screen.ScreenConfig;
+
+public final class TimerScene {
+
+	private int minutes;
+	private int seconds;
+	private boolean paused;
+	private Round round;
+	private BannerSprite background;
+	private PauseButton hud;
+	private FourDigitCounter scoreBoard;
+	private BumperSet progressBar;
+	private ShooterScene effects;
+
+	public TimerScene() {
+		paused = false;
+		round = new Round();
+		background = new BannerSprite();
+		hud = new PauseButton();
+		scoreBoard = new FourDigitCounter();
+		progressBar = new BumperSet();
+		effects = new ShooterScene();
+	}
+
+	public final void update() {
+		if (!paused) {
+			if (ShooterScene.actionPending) {
+				switch (ShooterScene.stage) {
+				case 0:
+					round.spawner.enemyField.onShooterStage0();
+					break;
+
+				case 1:
+					round.spawner.enemyField.onShooterStage1();
+					break;
+
+				case 2:
+					round.spawner.enemyField.onShooterStage2();
+					IntroAnimation.start();
+					break;
+				}
+				ShooterScene.actionPending = false;
+			}
+			round.update();
+			scoreBoard.setValue(GameState.coins);
+			progressBar.update();
+			effects.update();
+		}
+		// 25 ticks per second
+		minutes = round.remainingTicks / 25 / 60;
+		seconds = round.remainingTicks / 25 - minutes * 60;
+	}
+
+	public final void draw(GLCanvas canvas) {
+		canvas.drawTexture(GameTextures.bg2Region, 0.0F, 0.0F);
+		round.spawner.draw(canvas);
+		progressBar.draw(canvas);
+		background.draw(canvas);
+		hud.draw(canvas);
+		scoreBoard.draw(canvas);
+		effects.draw(canvas);
+		if (seconds >= 10) {
+			canvas.drawText("0" + minutes + ":" + seconds, ScreenConfig.scaleX * 80.0F, ScreenConfig.scaleY * 796.0F,
+			        GameTextures.scoreFont);
+		} else {
+			canvas.drawText("0" + minutes + ":0" + seconds, ScreenConfig.scaleX * 80.0F, ScreenConfig.scaleY * 796.0F,
+			        GameTextures.scoreFont);
+		}
+	}
+
+	public final boolean onTouch(TouchEvent event) {
+		round.spawner.advance(event);
+		effects.onTouch(event);
+		hud.setListener(event);
+		return true;
+	}
+}

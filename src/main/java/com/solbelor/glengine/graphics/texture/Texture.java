@@ -1,0 +1,112 @@
+package com.solbelor.glengine.graphics.texture;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * Holds one GL texture and its padded size; getLeft/getTop carry the padded width and height,
+ * getRight/getBottom the bitmap's original size.
+ */
+public final class Texture {
+    private int textureId = 0;
+
+    private float left = 0;
+    private float top = 0;
+    private float right;
+    private float bottom;
+
+    private int resourceId = -1;
+    private String assetPath = null;
+
+    private boolean fromResource = false;
+
+    /**
+     * Keeps the bitmap around so it doesn't have to reload it if the canvas surface is recreated.
+     */
+    protected boolean keepBitmap = false;
+
+    protected Texture() {
+    }
+
+    protected final void setAssetPath(String path, boolean keepBitmap) {
+        fromResource = false;
+        assetPath = path;
+        this.keepBitmap = keepBitmap;
+    }
+
+    protected final void setRegion(int textureId, float left, float top, float right, float bottom) {
+        this.textureId = textureId;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        // Registers a sprite batch for the new id right away, so drawing with this texture always
+        // finds a batch.
+        BatchManager.getInstance().ensureBatch(this);
+    }
+
+    public final int getTextureId() {
+        return textureId;
+    }
+
+    public final float getRight() {
+        return right;
+    }
+
+    public final float getBottom() {
+        return bottom;
+    }
+
+    public final float getLeft() {
+        return left;
+    }
+
+    public final float getTop() {
+        return top;
+    }
+
+    // Specifies that a texture needs to load from scratch.
+    protected final void markUnloaded() {
+        // -1 is the "needs upload" marker that load tests for; any other value, including 0,
+        // counts as loaded.
+        textureId = -1;
+    }
+
+    // Loads the texture into openGL.
+    protected final void load(GL10 gl, Context context) {
+        if (textureId == -1) {
+            Bitmap bitmap = null;
+
+            // Only textures created with keepBitmap still have their bitmap in the loader's map;
+            // the rest are recycled after upload and must be decoded again.
+            if (keepBitmap) {
+                bitmap = TextureLoader.getInstance().findBitmap(this);
+            }
+
+            if (bitmap == null) {
+                if (fromResource) {
+                    bitmap = TextureLoader.getInstance().loadBitmapResource(context, resourceId);
+                } else {
+                    bitmap = TextureLoader.getInstance().loadBitmap(context, assetPath);
+                }
+            }
+            // Upload assigns a fresh GL id and region, replacing the one lost with the surface.
+            TextureLoader.getInstance().uploadBitmap(gl, bitmap, this);
+        }
+    }
+
+    /**
+     * Deletes the texture from openGL.
+     */
+    protected final void delete(GL10 gl) {
+        // Called on the GL thread; afterwards the id is -1, so a later load would upload it again.
+        gl.glDeleteTextures(1, new int[] {
+            textureId
+        }, 0);
+        Log.e("textures", "delete texture:" + textureId);
+        textureId = -1;
+    }
+}
