@@ -239,7 +239,7 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 	@Override
 	public void onPause() {
 		super.onPause();
-		if (GameState.musicOn) {
+		if (GameState.music) {
 			MusicPlayer.pause();
 		}
 	}
@@ -248,7 +248,7 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 	public void onResume() {
 		super.onResume();
 		// Keeps music paused after resume when the player has turned it off.
-		if (GameState.musicOn) {
+		if (GameState.music) {
 			MusicPlayer.resume();
 		} else {
 			MusicPlayer.pause();
@@ -266,7 +266,7 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 			// Back moves play screens 1 and 2 to 10 and 11 and shows ads. Screens 10 and 11 go
 			// back to 1 and 2 and hide the banner. The listed screens ignore Back, and any other
 			// screen asks whether to exit.
-			switch (GameState.screen) {
+			switch (GameState.screenState) {
 				default: {
 					BannerAdManager.showExitDialog(new ExitListener() {
 						@Override
@@ -285,13 +285,13 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 				}
 
 				case 1: {
-					GameState.screen = 10;
+					GameState.screenState = 10;
 					showAdAndStart();
 					break;
 				}
 
 				case 2: {
-					GameState.screen = 11;
+					GameState.screenState = 11;
 					showAdAndStart();
 					break;
 				}
@@ -314,13 +314,13 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 				}
 
 				case 10: {
-					GameState.screen = 1;
+					GameState.screenState = 1;
 					pauseGame();
 					break;
 				}
 
 				case 11: {
-					GameState.screen = 2;
+					GameState.screenState = 2;
 					pauseGame();
 					break;
 				}

@@ -22,8 +22,14 @@ public class SignUp extends SignUpActivity
 	@Override
 	public final void onSignUpSucceeded()
 	{
+		// The database is opened and loaded first, so the coins are added to the stored ones and
+		// the save reaches the database.
+		if (!GameDatabase.isOpen()) {
+			GameDatabase.open(this);
+			GameDatabase.load();
+		}
 		GameState.coins += 500;
-		GameState.signUpRewarded = true;
+		GameState.isEmailAdded = true;
 		GameDatabase.saveProgress();
 	}
 	
@@ -32,10 +38,10 @@ public class SignUp extends SignUpActivity
 	{
 		// When opened from inside the game, closing just returns to it. Otherwise the game is
 		// started first.
-		if (GameState.signUpFromGame) {
+		if (GameState.signedUp) {
 			finish();
 			// The flag is cleared so the next sign-up from the first page starts the game.
-			GameState.signUpFromGame = false;
+			GameState.signedUp = false;
 		}
 		else
 		{

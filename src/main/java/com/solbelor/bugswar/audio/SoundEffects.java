@@ -99,7 +99,7 @@ public final class SoundEffects {
      */
     private static long lastPlayTime = 0L;
     public static void play(int soundIndex){
-        if(!GameState.soundOn){
+        if(!GameState.music){
             return;
         }
         

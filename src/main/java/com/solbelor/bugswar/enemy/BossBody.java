@@ -1,9 +1,9 @@
 package com.solbelor.bugswar.enemy;
 
 import com.solbelor.bugswar.resource.GameTextures;
-import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.sprite.AnimatedSprite;
-import com.solbelor.glengine.sprite.frame.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * One sprite holding every effect sequence. spawnPattern picks which sequence is shown, and

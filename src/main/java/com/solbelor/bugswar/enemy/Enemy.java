@@ -9,7 +9,7 @@ import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.input.TouchEvent;
 import com.solbelor.glengine.sprite.AnimatedSprite;
-import com.solbelor.glengine.sprite.animation.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * Base class for all enemy types. Handles movement, rendering, collision,

@@ -1,7 +1,7 @@
 package com.solbelor.bugswar.enemy;
 
 import com.solbelor.bugswar.resource.GameTextures;
-import com.solbelor.glengine.sprite.animation.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 public final class Enemy18 extends Enemy {
 

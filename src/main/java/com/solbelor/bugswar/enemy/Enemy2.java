@@ -3,7 +3,7 @@ package com.solbelor.bugswar.enemy;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.sprite.animation.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * Enemy type 2. The first hit plays a hit animation; a second hit

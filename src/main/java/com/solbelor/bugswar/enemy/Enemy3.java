@@ -4,7 +4,7 @@ import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.sprite.animation.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * Enemy type 3. The first tap makes it jump aside in a random direction;

@@ -5,7 +5,7 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.sprite.animation.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * Enemy type 5. Must be tapped twice to destroy; the first hit hides its overlay.

@@ -4,7 +4,7 @@ import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.sprite.animation.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 public final class Enemy888 extends Enemy {
 

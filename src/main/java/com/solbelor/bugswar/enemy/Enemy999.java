@@ -5,7 +5,7 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.sprite.animation.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 public final class Enemy999 extends Enemy {
     private boolean warned = false;

@@ -2,7 +2,7 @@ package com.solbelor.bugswar.enemy;
 
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.sprite.AnimatedSprite;
-import com.solbelor.glengine.sprite.frame.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * Single-sequence sprite.

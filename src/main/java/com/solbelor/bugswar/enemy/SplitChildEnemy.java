@@ -2,11 +2,11 @@ package com.solbelor.bugswar.enemy;
 
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
-import com.solbelor.glengine.screen.ScreenConfig;
-import com.solbelor.glengine.sprite.frame.FrameSequence;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
- * Type 81 (left) and 82 (right) children. EnemyManager skips the 82 child when counting hits,
+ * Type 81 (left) and 82 (right) children. EnemyField skips the 82 child when counting hits,
  * lives and score, so only one side costs the player.
  */
 public final class SplitChildEnemy extends Enemy
@@ -81,7 +81,7 @@ public final class SplitChildEnemy extends Enemy
 	@Override
 	public final void updateAngle()
 	{
-		// wasKilled is set by EnemyManager right after a split. Only then is the angle randomised;
+		// wasKilled is set by EnemyField right after a split. Only then is the angle randomised;
 		// otherwise the child falls straight.
 		if (!this.wasKilled)
 		{

@@ -8,7 +8,7 @@ import com.solbelor.bugswar.shooter.IntroAnimation;
 import com.solbelor.bugswar.shooter.ShooterScene;
 import com.solbelor.bugswar.hud.IntroPanel;
 import com.solbelor.bugswar.hud.SaveManager;
-import com.solbelor.bugswar.hud.ScoreRecorder;
+import com.solbelor.bugswar.hud.ScoreBoard;
 import com.solbelor.bugswar.hud.StageLabel;
 import com.solbelor.bugswar.layout.BannerSprite;
 import com.solbelor.bugswar.layout.FourDigitCounter;
@@ -44,7 +44,7 @@ public final class GameScene
 
 	public final void update()
 	{
-	   if(!GameState.showHelp)
+	   if(!GameState.bugHelp)
 	   {
 		// Applies the weapon launched on the previous tick once, then clears the flag.
 		if (ShooterScene.actionPending)
@@ -73,34 +73,41 @@ public final class GameScene
 		// Level cleared: hand out rewards and pick the screen that follows
 		if (levels.currentChapter.isCleared())
 		{
-			SoundEffects.play(SoundEffects.SOUND_LEVEL_CLEAR);
+			SoundEffects.play(SoundEffects.SOUND_WIN);
 			GameState.score += levels.currentChapter.reward;
 			GameState.coins += levels.currentChapter.reward / 10;
 			// Reaching level index 17 or later sets a flag that stays set.
 			if (levels.currentIndex >= 17)
 			{
-				GameState.lateGameReached = true;
+				GameState.timeModeAvailable = true;
 			}
 			// Screen 8 is the default after a clear; the checks below may overwrite it, and the
-			// upgrade prompt, checked last, wins over the rating prompt.
-			GameState.screen = 8;
-			BugsWarActivity.onLevelComplete();
-			StageLabel.setStage(levels.currentIndex + 1);
-			ScoreRecorder.record(levels.currentChapter.enemyField.kills, levels.currentChapter.reward);
-			// The rating prompt appears only after the level indices listed here, and only until
-			// the player has rated or declined.
-			if (!PromoCheck.isDisabled() && !GameState.ratePromptDone && !GameState.rateDeclined
+			// share prompt, checked last, wins over the sign-up prompt.
+			GameState.screenState = 8;
+			BugsWarActivity.showRandomAd();
+			StageLabel.showStage(levels.currentIndex + 1);
+			ScoreBoard.setValues(levels.currentChapter.enemyField.escapedCount, levels.currentChapter.reward);
+			// The sign-up prompt appears only after the level indices listed here, and only until
+			// the player has signed up.
+			if (!PromoCheck.isDisabled() && !GameState.signedUp && !GameState.isEmailAdded
 			                && (levels.currentIndex == 2 || levels.currentIndex == 8 || levels.currentIndex == 18
 			                                || levels.currentIndex == 30 || levels.currentIndex == 45))
 			{
-				GameState.screen = 20;
+				GameState.screenState = 20;
 			}
-			// Every fifth level, for example index 4 or 9, may show the upgrade prompt instead.
-			if (!PromoCheck.isDisabled() && !GameState.upgradePromptDone && (levels.currentIndex + 1) % 5 == 0)
+			// Every fifth level, for example index 4 or 9, may show the share prompt instead.
+			if (!PromoCheck.isDisabled() && !GameState.isCoinGet && (levels.currentIndex + 1) % 5 == 0)
 			{
-				GameState.screen = 19;
+				GameState.screenState = 19;
 			}
 			ProgressTracker.onLevelCleared();
+		}
+
+		// After a clear, the pad returns to its corner and the selection resets to weapon 0.
+		if(levels.currentChapter.isCleared())
+		{
+			shooter.pad.setPosition(0, 0);
+			shooter.reset();
 		}
 
 		// Move on to the next level
@@ -110,8 +117,7 @@ public final class GameScene
 			if (levels.currentIndex < levels.maxLevel)
 			{
 				levels.currentIndex++;
-				GameState.levelIndex++;
-				GameState.currentLevel = levels.currentIndex;
+				GameState.level = levels.currentIndex;
 			}
 			// Chapters are fetched only for indices below 66.
 			if (levels.currentIndex < 66)
@@ -129,13 +135,13 @@ public final class GameScene
 			}
 		}
 
-		levels.currentChapter.update();
-		levels.inputLocked = levels.currentChapter.inputLocked;
+		levels.currentChapter.tick();
+		levels.inputLocked = levels.currentChapter.paused;
 
 		bumpers.update();
 		shooter.update();
 
-		lifeBar.setValue(GameState.life);
+		lifeBar.setValue(GameState.lives);
 		progressBar.setValue(levels.currentChapter.remaining);
 		coinCounter.setValue(GameState.coins);
 		
@@ -143,24 +149,17 @@ public final class GameScene
 		paused = levels.inputLocked;
 		
 		// Running out of life switches to screen 18; it does not end the update early.
-		if(GameState.life <= 0)
+		if(GameState.lives <= 0)
 		{
-			GameState.screen = 18;
+			GameState.screenState = 18;
 			IntroPanel.setMode(0);
-		}
-		
-		// After a clear, the pad returns to its corner and the selection resets to weapon 0.
-		if(levels.currentChapter.isCleared())
-		{
-			shooter.pad.setPosition(0, 0);
-			shooter.reset();
 		}
 	   }
 	}
 
 	public final void draw(GLCanvas gl2d)
 	{
-		gl2d.drawTexture(GameTextures.gameBackground, 0, 0);
+		gl2d.addRegion(GameTextures.gameBackground, 0, 0);
 
 		levels.currentChapter.draw(gl2d);
 		bumpers.draw(gl2d);
@@ -174,17 +173,17 @@ public final class GameScene
 		shooter.draw(gl2d);
 		
 		// The help overlay is drawn last so it covers everything else.
-		if(GameState.showHelp == true)
-			gl2d.drawTexture(GameTextures.helpOverlay, 0, 0);
+		if(GameState.bugHelp == true)
+			gl2d.addRegion(GameTextures.helpOverlay, 0, 0);
 	}
 
 	public final  boolean onTouch(TouchEvent motionEvent)
 	{
-		if(!GameState.showHelp)
+		if(!GameState.bugHelp)
 		{
 		if (!paused)
 		{			
-			levels.currentChapter.handleTouch(motionEvent);
+			levels.currentChapter.advance(motionEvent);
 			shooter.onTouch(motionEvent);
 			menu.setListener(motionEvent);
 		}		
@@ -195,8 +194,8 @@ public final class GameScene
 		    // play.
 		    if(motionEvent.getAction() == 0)
 		    {
-		    	GameState.showHelp = false;
-		    	SaveManager.save(GameState.currentLevel);
+		    	GameState.bugHelp = false;
+		    	SaveManager.save(GameState.level);
 		    	BugsWarActivity.showAdAndStart();
 		    	
 		    	BugsWarActivity.resumeGameDelayed();
@@ -212,12 +211,12 @@ public final class GameScene
 		if (level > 0 && level <= levels.maxLevel)
 		{
 			levels.currentIndex = level - 1;
-			GameState.levelIndex = level - 1;
-			GameState.currentLevel = levels.currentIndex;
+			GameState.level = level - 1;
+			GameState.level = levels.currentIndex;
 			levels.currentChapter = levels.chapters.get(levels.currentIndex);
 			levels.startRemaining = levels.currentChapter.remaining;
 		}
-		for (Chapter chapter : levels.chapters)
+		for (WaveSpawner chapter : levels.chapters)
 		{
 			chapter.reset();
 		}

@@ -15,9 +15,9 @@ public final class LevelManager
 	 * Filled in only at the end of the constructor, from the list size, once all three loader
 	 * methods have run. With the chapters built here it ends at 66.
 	 */
-	public int chapterCount = 0 ;
+	public int maxLevel = 0 ;
 	/**
-	 * Order matters: chapterIndex and currentChapter both point into this list by position, so a
+	 * Order matters: currentIndex and currentChapter both point into this list by position, so a
 	 * chapter added out of sequence shifts every later chapter's index.
 	 */
 	public List<WaveSpawner> chapters = new ArrayList<WaveSpawner>();
@@ -26,19 +26,19 @@ public final class LevelManager
 	/**
 	 * Zero-based position in chapters. Chapter N sits at index N - 1.
 	 */
-	public int chapterIndex = 0 ;
+	public int currentIndex = 0 ;
 	/**
 	 * Set to chapters.get(0) by the constructor. It is the same object held in the list, not a
 	 * separate one.
 	 */
 	public WaveSpawner currentChapter ;
-	public boolean isStarted = false ;
-	public boolean isComplete = false ;
+	public boolean started = false ;
+	public boolean inputLocked = false ;
 	/**
 	 * Copied from currentChapter.remaining after that chapter's start() has already run, so it
 	 * holds whatever start() left in that field.
 	 */
-	public int stageIndex;
+	public int startRemaining;
 	
 	/**
 	 * Each block follows the same steps. Create the WaveSpawner with its chapter number, add its
@@ -335,22 +335,22 @@ public final class LevelManager
 		chapters.add(chapter);
 		
 		// Order matters here. These three calls append chapters 21 to 66 after chapter 20, so they
-		// must run before chapterCount and currentChapter are read below.
+		// must run before maxLevel and currentChapter are read below.
 		loadChapters21To40();
 		loadChapters41To50();
 		loadChapters51To66();
 
 		// Read only after every loader has run, so the count covers all 66 chapters.
-		chapterCount = chapters.size();
-		chapterIndex = 0;
+		maxLevel = chapters.size();
+		currentIndex = 0;
 		// get(0) would throw if the list were empty. The blocks above always add chapters first,
 		// so the list is never empty here.
 		currentChapter = chapters.get(0);
-		// isStarted stays false even though every WaveSpawner has already had start() called. The
+		// started stays false even though every WaveSpawner has already had start() called. The
 		// two are separate flags.
-		isStarted = false;
+		started = false;
 		// Must come after currentChapter is assigned, or it would read from a null field.
-		this.stageIndex = currentChapter.remaining;
+		this.startRemaining = currentChapter.remaining;
 		
 
 	}
@@ -802,249 +802,249 @@ public final class LevelManager
 	}
 	
 	/**
-	 * Appends chapters 51 to 66. These draw from SpawnTables, whose numbering starts again at 1,
-	 * so table numbers here do not continue from 1362. Must be the last loader, so these chapters
+	 * Appends chapters 51 to 66. These draw from SpawnTables, whose stage numbering starts at 1,
+	 * so numbers here do not continue from 1362. Must be the last loader, so these chapters
 	 * land at indices 50 to 65.
 	 */
 	private void loadChapters51To66() {		
 			
-		// Chapter 51 uses SpawnTables 1 to 30. Each chapter in this method takes the next 30, so
-		// chapter N starts at table (N - 51) * 30 + 1. For chapter 60 that gives 271.
+		// Chapter 51 uses SpawnTables stages 1 to 10. Each chapter in this method takes the next 10,
+		// so chapter N starts at stage (N - 51) * 10 + 1. For chapter 60 that gives 91.
 		WaveSpawner chapter = new WaveSpawner(51);
-		chapter.addGroup(new LevelData(511, SpawnTables.spawnTable1,SpawnTables.spawnTable2,SpawnTables.spawnTable3));
-		chapter.addGroup(new LevelData(512, SpawnTables.spawnTable4,SpawnTables.spawnTable5,SpawnTables.spawnTable6));
-		chapter.addGroup(new LevelData(513, SpawnTables.spawnTable7,SpawnTables.spawnTable8,SpawnTables.spawnTable9));
-		chapter.addGroup(new LevelData(514, SpawnTables.spawnTable10,SpawnTables.spawnTable11,SpawnTables.spawnTable12));
-		chapter.addGroup(new LevelData(515, SpawnTables.spawnTable13,SpawnTables.spawnTable14,SpawnTables.spawnTable15));
-		chapter.addGroup(new LevelData(516, SpawnTables.spawnTable16,SpawnTables.spawnTable17,SpawnTables.spawnTable18));
-		chapter.addGroup(new LevelData(517, SpawnTables.spawnTable19,SpawnTables.spawnTable20,SpawnTables.spawnTable21));
-		chapter.addGroup(new LevelData(518, SpawnTables.spawnTable22,SpawnTables.spawnTable23,SpawnTables.spawnTable24));
-		chapter.addGroup(new LevelData(519, SpawnTables.spawnTable25,SpawnTables.spawnTable26,SpawnTables.spawnTable27));
+		chapter.addGroup(new LevelData(511, SpawnTables.stage1SpawnLimit,SpawnTables.stage1SpawnTable,SpawnTables.stage1SpawnIntervals));
+		chapter.addGroup(new LevelData(512, SpawnTables.stage2SpawnLimit,SpawnTables.stage2SpawnTable,SpawnTables.stage2SpawnIntervals));
+		chapter.addGroup(new LevelData(513, SpawnTables.stage3SpawnLimit,SpawnTables.stage3SpawnTable,SpawnTables.stage3SpawnIntervals));
+		chapter.addGroup(new LevelData(514, SpawnTables.stage4SpawnLimit,SpawnTables.stage4SpawnTable,SpawnTables.stage4SpawnIntervals));
+		chapter.addGroup(new LevelData(515, SpawnTables.stage5SpawnLimit,SpawnTables.stage5SpawnTable,SpawnTables.stage5SpawnIntervals));
+		chapter.addGroup(new LevelData(516, SpawnTables.stage6SpawnLimit,SpawnTables.stage6SpawnTable,SpawnTables.stage6SpawnIntervals));
+		chapter.addGroup(new LevelData(517, SpawnTables.stage7SpawnLimit,SpawnTables.stage7SpawnTable,SpawnTables.stage7SpawnIntervals));
+		chapter.addGroup(new LevelData(518, SpawnTables.stage8SpawnLimit,SpawnTables.stage8SpawnTable,SpawnTables.stage8SpawnIntervals));
+		chapter.addGroup(new LevelData(519, SpawnTables.stage9SpawnLimit,SpawnTables.stage9SpawnTable,SpawnTables.stage9SpawnIntervals));
 		// Tenth group id built as 51 followed by 10. The same pattern is used in every chapter
 		// below.
-		chapter.addGroup(new LevelData(5110, SpawnTables.spawnTable28,SpawnTables.spawnTable29,SpawnTables.spawnTable30));
+		chapter.addGroup(new LevelData(5110, SpawnTables.stage10SpawnLimit,SpawnTables.stage10SpawnTable,SpawnTables.stage10SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);
 		
 		
 		chapter = new WaveSpawner(52);
-		chapter.addGroup(new LevelData(521, SpawnTables.spawnTable31,SpawnTables.spawnTable32,SpawnTables.spawnTable33));
-		chapter.addGroup(new LevelData(522, SpawnTables.spawnTable34,SpawnTables.spawnTable35,SpawnTables.spawnTable36));
-		chapter.addGroup(new LevelData(523, SpawnTables.spawnTable37,SpawnTables.spawnTable38,SpawnTables.spawnTable39));
-		chapter.addGroup(new LevelData(524, SpawnTables.spawnTable40,SpawnTables.spawnTable41,SpawnTables.spawnTable42));
-		chapter.addGroup(new LevelData(525, SpawnTables.spawnTable43,SpawnTables.spawnTable44,SpawnTables.spawnTable45));
-		chapter.addGroup(new LevelData(526, SpawnTables.spawnTable46,SpawnTables.spawnTable47,SpawnTables.spawnTable48));
-		chapter.addGroup(new LevelData(527, SpawnTables.spawnTable49,SpawnTables.spawnTable50,SpawnTables.spawnTable51));
-		chapter.addGroup(new LevelData(528, SpawnTables.spawnTable52,SpawnTables.spawnTable53,SpawnTables.spawnTable54));
-		chapter.addGroup(new LevelData(529, SpawnTables.spawnTable55,SpawnTables.spawnTable56,SpawnTables.spawnTable57));
-		chapter.addGroup(new LevelData(5210, SpawnTables.spawnTable58,SpawnTables.spawnTable59,SpawnTables.spawnTable60));
+		chapter.addGroup(new LevelData(521, SpawnTables.stage11SpawnLimit,SpawnTables.stage11SpawnTable,SpawnTables.stage11SpawnIntervals));
+		chapter.addGroup(new LevelData(522, SpawnTables.stage12SpawnLimit,SpawnTables.stage12SpawnTable,SpawnTables.stage12SpawnIntervals));
+		chapter.addGroup(new LevelData(523, SpawnTables.stage13SpawnLimit,SpawnTables.stage13SpawnTable,SpawnTables.stage13SpawnIntervals));
+		chapter.addGroup(new LevelData(524, SpawnTables.stage14SpawnLimit,SpawnTables.stage14SpawnTable,SpawnTables.stage14SpawnIntervals));
+		chapter.addGroup(new LevelData(525, SpawnTables.stage15SpawnLimit,SpawnTables.stage15SpawnTable,SpawnTables.stage15SpawnIntervals));
+		chapter.addGroup(new LevelData(526, SpawnTables.stage16SpawnLimit,SpawnTables.stage16SpawnTable,SpawnTables.stage16SpawnIntervals));
+		chapter.addGroup(new LevelData(527, SpawnTables.stage17SpawnLimit,SpawnTables.stage17SpawnTable,SpawnTables.stage17SpawnIntervals));
+		chapter.addGroup(new LevelData(528, SpawnTables.stage18SpawnLimit,SpawnTables.stage18SpawnTable,SpawnTables.stage18SpawnIntervals));
+		chapter.addGroup(new LevelData(529, SpawnTables.stage19SpawnLimit,SpawnTables.stage19SpawnTable,SpawnTables.stage19SpawnIntervals));
+		chapter.addGroup(new LevelData(5210, SpawnTables.stage20SpawnLimit,SpawnTables.stage20SpawnTable,SpawnTables.stage20SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);			
 		
 		
 		chapter = new WaveSpawner(53);
-		chapter.addGroup(new LevelData(531, SpawnTables.spawnTable61,SpawnTables.spawnTable62,SpawnTables.spawnTable63));
-		chapter.addGroup(new LevelData(532, SpawnTables.spawnTable64,SpawnTables.spawnTable65,SpawnTables.spawnTable66));
-		chapter.addGroup(new LevelData(533, SpawnTables.spawnTable67,SpawnTables.spawnTable68,SpawnTables.spawnTable69));
-		chapter.addGroup(new LevelData(534, SpawnTables.spawnTable70,SpawnTables.spawnTable71,SpawnTables.spawnTable72));
-		chapter.addGroup(new LevelData(535, SpawnTables.spawnTable73,SpawnTables.spawnTable74,SpawnTables.spawnTable75));
-		chapter.addGroup(new LevelData(536, SpawnTables.spawnTable76,SpawnTables.spawnTable77,SpawnTables.spawnTable78));
-		chapter.addGroup(new LevelData(537, SpawnTables.spawnTable79,SpawnTables.spawnTable80,SpawnTables.spawnTable81));
-		chapter.addGroup(new LevelData(538, SpawnTables.spawnTable82,SpawnTables.spawnTable83,SpawnTables.spawnTable84));
-		chapter.addGroup(new LevelData(539, SpawnTables.spawnTable85,SpawnTables.spawnTable86,SpawnTables.spawnTable87));
+		chapter.addGroup(new LevelData(531, SpawnTables.stage21SpawnLimit,SpawnTables.stage21SpawnTable,SpawnTables.stage21SpawnIntervals));
+		chapter.addGroup(new LevelData(532, SpawnTables.stage22SpawnLimit,SpawnTables.stage22SpawnTable,SpawnTables.stage22SpawnIntervals));
+		chapter.addGroup(new LevelData(533, SpawnTables.stage23SpawnLimit,SpawnTables.stage23SpawnTable,SpawnTables.stage23SpawnIntervals));
+		chapter.addGroup(new LevelData(534, SpawnTables.stage24SpawnLimit,SpawnTables.stage24SpawnTable,SpawnTables.stage24SpawnIntervals));
+		chapter.addGroup(new LevelData(535, SpawnTables.stage25SpawnLimit,SpawnTables.stage25SpawnTable,SpawnTables.stage25SpawnIntervals));
+		chapter.addGroup(new LevelData(536, SpawnTables.stage26SpawnLimit,SpawnTables.stage26SpawnTable,SpawnTables.stage26SpawnIntervals));
+		chapter.addGroup(new LevelData(537, SpawnTables.stage27SpawnLimit,SpawnTables.stage27SpawnTable,SpawnTables.stage27SpawnIntervals));
+		chapter.addGroup(new LevelData(538, SpawnTables.stage28SpawnLimit,SpawnTables.stage28SpawnTable,SpawnTables.stage28SpawnIntervals));
+		chapter.addGroup(new LevelData(539, SpawnTables.stage29SpawnLimit,SpawnTables.stage29SpawnTable,SpawnTables.stage29SpawnIntervals));
 		// Argument spacing differs from the lines around it, but the values follow the same
-		// three-tables-per-group order: tables 88 to 90.
-		chapter.addGroup(new LevelData(5310,SpawnTables.spawnTable88, SpawnTables.spawnTable89,SpawnTables.spawnTable90));
+		// three-tables-per-group order: stage 30.
+		chapter.addGroup(new LevelData(5310,SpawnTables.stage30SpawnLimit, SpawnTables.stage30SpawnTable,SpawnTables.stage30SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);		
 		
 		chapter = new WaveSpawner(54);
-		chapter.addGroup(new LevelData(541, SpawnTables.spawnTable91,SpawnTables.spawnTable92,SpawnTables.spawnTable93));
-		chapter.addGroup(new LevelData(542, SpawnTables.spawnTable94,SpawnTables.spawnTable95,SpawnTables.spawnTable96));
-		chapter.addGroup(new LevelData(543, SpawnTables.spawnTable97,SpawnTables.spawnTable98,SpawnTables.spawnTable99));
-		chapter.addGroup(new LevelData(544, SpawnTables.spawnTable100,SpawnTables.spawnTable101,SpawnTables.spawnTable102));
-		chapter.addGroup(new LevelData(545, SpawnTables.spawnTable103,SpawnTables.spawnTable104,SpawnTables.spawnTable105));
-		chapter.addGroup(new LevelData(546, SpawnTables.spawnTable106,SpawnTables.spawnTable107,SpawnTables.spawnTable108));
-		chapter.addGroup(new LevelData(547, SpawnTables.spawnTable109,SpawnTables.spawnTable110,SpawnTables.spawnTable111));
-		chapter.addGroup(new LevelData(548, SpawnTables.spawnTable112,SpawnTables.spawnTable113,SpawnTables.spawnTable114));
-		chapter.addGroup(new LevelData(549, SpawnTables.spawnTable115,SpawnTables.spawnTable116,SpawnTables.spawnTable117));
-		chapter.addGroup(new LevelData(5410,SpawnTables.spawnTable118,SpawnTables.spawnTable119,SpawnTables.spawnTable120));
+		chapter.addGroup(new LevelData(541, SpawnTables.stage31SpawnLimit,SpawnTables.stage31SpawnTable,SpawnTables.stage31SpawnIntervals));
+		chapter.addGroup(new LevelData(542, SpawnTables.stage32SpawnLimit,SpawnTables.stage32SpawnTable,SpawnTables.stage32SpawnIntervals));
+		chapter.addGroup(new LevelData(543, SpawnTables.stage33SpawnLimit,SpawnTables.stage33SpawnTable,SpawnTables.stage33SpawnIntervals));
+		chapter.addGroup(new LevelData(544, SpawnTables.stage34SpawnLimit,SpawnTables.stage34SpawnTable,SpawnTables.stage34SpawnIntervals));
+		chapter.addGroup(new LevelData(545, SpawnTables.stage35SpawnLimit,SpawnTables.stage35SpawnTable,SpawnTables.stage35SpawnIntervals));
+		chapter.addGroup(new LevelData(546, SpawnTables.stage36SpawnLimit,SpawnTables.stage36SpawnTable,SpawnTables.stage36SpawnIntervals));
+		chapter.addGroup(new LevelData(547, SpawnTables.stage37SpawnLimit,SpawnTables.stage37SpawnTable,SpawnTables.stage37SpawnIntervals));
+		chapter.addGroup(new LevelData(548, SpawnTables.stage38SpawnLimit,SpawnTables.stage38SpawnTable,SpawnTables.stage38SpawnIntervals));
+		chapter.addGroup(new LevelData(549, SpawnTables.stage39SpawnLimit,SpawnTables.stage39SpawnTable,SpawnTables.stage39SpawnIntervals));
+		chapter.addGroup(new LevelData(5410,SpawnTables.stage40SpawnLimit,SpawnTables.stage40SpawnTable,SpawnTables.stage40SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);				
 		
 		
 		chapter = new WaveSpawner(55);
-		chapter.addGroup(new LevelData(551,SpawnTables.spawnTable121,SpawnTables.spawnTable122,SpawnTables.spawnTable123));
-		chapter.addGroup(new LevelData(552,SpawnTables.spawnTable124,SpawnTables.spawnTable125,SpawnTables.spawnTable126));
-		chapter.addGroup(new LevelData(553,SpawnTables.spawnTable127,SpawnTables.spawnTable128,SpawnTables.spawnTable129));
-		chapter.addGroup(new LevelData(554,SpawnTables.spawnTable130,SpawnTables.spawnTable131,SpawnTables.spawnTable132));
-		chapter.addGroup(new LevelData(555,SpawnTables.spawnTable133,SpawnTables.spawnTable134,SpawnTables.spawnTable135));
-		chapter.addGroup(new LevelData(556, SpawnTables.spawnTable136,SpawnTables.spawnTable137,SpawnTables.spawnTable138));
-		chapter.addGroup(new LevelData(557,SpawnTables.spawnTable139,SpawnTables.spawnTable140,SpawnTables.spawnTable141));
-		chapter.addGroup(new LevelData(558,SpawnTables.spawnTable142,SpawnTables.spawnTable143,SpawnTables.spawnTable144));
-		chapter.addGroup(new LevelData(559, SpawnTables.spawnTable145,SpawnTables.spawnTable146,SpawnTables.spawnTable147));
-		chapter.addGroup(new LevelData(5510,SpawnTables.spawnTable148,SpawnTables.spawnTable149,SpawnTables.spawnTable150));
+		chapter.addGroup(new LevelData(551,SpawnTables.stage41SpawnLimit,SpawnTables.stage41SpawnTable,SpawnTables.stage41SpawnIntervals));
+		chapter.addGroup(new LevelData(552,SpawnTables.stage42SpawnLimit,SpawnTables.stage42SpawnTable,SpawnTables.stage42SpawnIntervals));
+		chapter.addGroup(new LevelData(553,SpawnTables.stage43SpawnLimit,SpawnTables.stage43SpawnTable,SpawnTables.stage43SpawnIntervals));
+		chapter.addGroup(new LevelData(554,SpawnTables.stage44SpawnLimit,SpawnTables.stage44SpawnTable,SpawnTables.stage44SpawnIntervals));
+		chapter.addGroup(new LevelData(555,SpawnTables.stage45SpawnLimit,SpawnTables.stage45SpawnTable,SpawnTables.stage45SpawnIntervals));
+		chapter.addGroup(new LevelData(556, SpawnTables.stage46SpawnLimit,SpawnTables.stage46SpawnTable,SpawnTables.stage46SpawnIntervals));
+		chapter.addGroup(new LevelData(557,SpawnTables.stage47SpawnLimit,SpawnTables.stage47SpawnTable,SpawnTables.stage47SpawnIntervals));
+		chapter.addGroup(new LevelData(558,SpawnTables.stage48SpawnLimit,SpawnTables.stage48SpawnTable,SpawnTables.stage48SpawnIntervals));
+		chapter.addGroup(new LevelData(559, SpawnTables.stage49SpawnLimit,SpawnTables.stage49SpawnTable,SpawnTables.stage49SpawnIntervals));
+		chapter.addGroup(new LevelData(5510,SpawnTables.stage50SpawnLimit,SpawnTables.stage50SpawnTable,SpawnTables.stage50SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);	
 		
 		chapter = new WaveSpawner(56);
-		chapter.addGroup(new LevelData(561, SpawnTables.spawnTable151,SpawnTables.spawnTable152,SpawnTables.spawnTable153));
-		chapter.addGroup(new LevelData(562, SpawnTables.spawnTable154,SpawnTables.spawnTable155,SpawnTables.spawnTable156));
-		chapter.addGroup(new LevelData(563, SpawnTables.spawnTable157,SpawnTables.spawnTable158,SpawnTables.spawnTable159));
-		chapter.addGroup(new LevelData(564, SpawnTables.spawnTable160,SpawnTables.spawnTable161,SpawnTables.spawnTable162));
-		chapter.addGroup(new LevelData(565, SpawnTables.spawnTable163,SpawnTables.spawnTable164,SpawnTables.spawnTable165));
-		chapter.addGroup(new LevelData(566, SpawnTables.spawnTable166,SpawnTables.spawnTable167,SpawnTables.spawnTable168));
-		chapter.addGroup(new LevelData(567, SpawnTables.spawnTable169,SpawnTables.spawnTable170,SpawnTables.spawnTable171));
-		chapter.addGroup(new LevelData(568, SpawnTables.spawnTable172,SpawnTables.spawnTable173,SpawnTables.spawnTable174));
-		chapter.addGroup(new LevelData(569, SpawnTables.spawnTable175,SpawnTables.spawnTable176,SpawnTables.spawnTable177));
-		chapter.addGroup(new LevelData(5610, SpawnTables.spawnTable178,SpawnTables.spawnTable179,SpawnTables.spawnTable180));
+		chapter.addGroup(new LevelData(561, SpawnTables.stage51SpawnLimit,SpawnTables.stage51SpawnTable,SpawnTables.stage51SpawnIntervals));
+		chapter.addGroup(new LevelData(562, SpawnTables.stage52SpawnLimit,SpawnTables.stage52SpawnTable,SpawnTables.stage52SpawnIntervals));
+		chapter.addGroup(new LevelData(563, SpawnTables.stage53SpawnLimit,SpawnTables.stage53SpawnTable,SpawnTables.stage53SpawnIntervals));
+		chapter.addGroup(new LevelData(564, SpawnTables.stage54SpawnLimit,SpawnTables.stage54SpawnTable,SpawnTables.stage54SpawnIntervals));
+		chapter.addGroup(new LevelData(565, SpawnTables.stage55SpawnLimit,SpawnTables.stage55SpawnTable,SpawnTables.stage55SpawnIntervals));
+		chapter.addGroup(new LevelData(566, SpawnTables.stage56SpawnLimit,SpawnTables.stage56SpawnTable,SpawnTables.stage56SpawnIntervals));
+		chapter.addGroup(new LevelData(567, SpawnTables.stage57SpawnLimit,SpawnTables.stage57SpawnTable,SpawnTables.stage57SpawnIntervals));
+		chapter.addGroup(new LevelData(568, SpawnTables.stage58SpawnLimit,SpawnTables.stage58SpawnTable,SpawnTables.stage58SpawnIntervals));
+		chapter.addGroup(new LevelData(569, SpawnTables.stage59SpawnLimit,SpawnTables.stage59SpawnTable,SpawnTables.stage59SpawnIntervals));
+		chapter.addGroup(new LevelData(5610, SpawnTables.stage60SpawnLimit,SpawnTables.stage60SpawnTable,SpawnTables.stage60SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);			
 		
 		chapter = new WaveSpawner(57);
-		chapter.addGroup(new LevelData(571, SpawnTables.spawnTable181,SpawnTables.spawnTable182,SpawnTables.spawnTable183));
-		chapter.addGroup(new LevelData(572, SpawnTables.spawnTable184,SpawnTables.spawnTable185,SpawnTables.spawnTable186));
-		chapter.addGroup(new LevelData(573, SpawnTables.spawnTable187,SpawnTables.spawnTable188,SpawnTables.spawnTable189));
-		chapter.addGroup(new LevelData(574, SpawnTables.spawnTable190,SpawnTables.spawnTable191,SpawnTables.spawnTable192));
-		chapter.addGroup(new LevelData(575, SpawnTables.spawnTable193,SpawnTables.spawnTable194,SpawnTables.spawnTable195));
-		chapter.addGroup(new LevelData(576, SpawnTables.spawnTable196,SpawnTables.spawnTable197,SpawnTables.spawnTable198));
-		chapter.addGroup(new LevelData(577, SpawnTables.spawnTable199, SpawnTables.spawnTable200,SpawnTables.spawnTable201));
-		chapter.addGroup(new LevelData(578, SpawnTables.spawnTable202, SpawnTables.spawnTable203,SpawnTables.spawnTable204));
-		chapter.addGroup(new LevelData(579, SpawnTables.spawnTable205, SpawnTables.spawnTable206,SpawnTables.spawnTable207));
-		chapter.addGroup(new LevelData(5710, SpawnTables.spawnTable208,SpawnTables.spawnTable209,SpawnTables.spawnTable210));
+		chapter.addGroup(new LevelData(571, SpawnTables.stage61SpawnLimit,SpawnTables.stage61SpawnTable,SpawnTables.stage61SpawnIntervals));
+		chapter.addGroup(new LevelData(572, SpawnTables.stage62SpawnLimit,SpawnTables.stage62SpawnTable,SpawnTables.stage62SpawnIntervals));
+		chapter.addGroup(new LevelData(573, SpawnTables.stage63SpawnLimit,SpawnTables.stage63SpawnTable,SpawnTables.stage63SpawnIntervals));
+		chapter.addGroup(new LevelData(574, SpawnTables.stage64SpawnLimit,SpawnTables.stage64SpawnTable,SpawnTables.stage64SpawnIntervals));
+		chapter.addGroup(new LevelData(575, SpawnTables.stage65SpawnLimit,SpawnTables.stage65SpawnTable,SpawnTables.stage65SpawnIntervals));
+		chapter.addGroup(new LevelData(576, SpawnTables.stage66SpawnLimit,SpawnTables.stage66SpawnTable,SpawnTables.stage66SpawnIntervals));
+		chapter.addGroup(new LevelData(577, SpawnTables.stage67SpawnLimit, SpawnTables.stage67SpawnTable,SpawnTables.stage67SpawnIntervals));
+		chapter.addGroup(new LevelData(578, SpawnTables.stage68SpawnLimit, SpawnTables.stage68SpawnTable,SpawnTables.stage68SpawnIntervals));
+		chapter.addGroup(new LevelData(579, SpawnTables.stage69SpawnLimit, SpawnTables.stage69SpawnTable,SpawnTables.stage69SpawnIntervals));
+		chapter.addGroup(new LevelData(5710, SpawnTables.stage70SpawnLimit,SpawnTables.stage70SpawnTable,SpawnTables.stage70SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);				
 		
 		chapter = new WaveSpawner(58);
-		chapter.addGroup(new LevelData(581, SpawnTables.spawnTable211, SpawnTables.spawnTable212,SpawnTables.spawnTable213));
-		chapter.addGroup(new LevelData(582, SpawnTables.spawnTable214, SpawnTables.spawnTable215,SpawnTables.spawnTable216));
-		chapter.addGroup(new LevelData(583, SpawnTables.spawnTable217, SpawnTables.spawnTable218,SpawnTables.spawnTable219));
-		chapter.addGroup(new LevelData(584, SpawnTables.spawnTable220, SpawnTables.spawnTable221,SpawnTables.spawnTable222));
-		chapter.addGroup(new LevelData(585, SpawnTables.spawnTable223,SpawnTables.spawnTable224,SpawnTables.spawnTable225));
-		chapter.addGroup(new LevelData(586, SpawnTables.spawnTable226,SpawnTables.spawnTable227,SpawnTables.spawnTable228));
-		chapter.addGroup(new LevelData(587, SpawnTables.spawnTable229, SpawnTables.spawnTable230,SpawnTables.spawnTable231));
-		chapter.addGroup(new LevelData(588, SpawnTables.spawnTable232, SpawnTables.spawnTable233,SpawnTables.spawnTable234));
-		chapter.addGroup(new LevelData(589, SpawnTables.spawnTable235, SpawnTables.spawnTable236,SpawnTables.spawnTable237));
+		chapter.addGroup(new LevelData(581, SpawnTables.stage71SpawnLimit, SpawnTables.stage71SpawnTable,SpawnTables.stage71SpawnIntervals));
+		chapter.addGroup(new LevelData(582, SpawnTables.stage72SpawnLimit, SpawnTables.stage72SpawnTable,SpawnTables.stage72SpawnIntervals));
+		chapter.addGroup(new LevelData(583, SpawnTables.stage73SpawnLimit, SpawnTables.stage73SpawnTable,SpawnTables.stage73SpawnIntervals));
+		chapter.addGroup(new LevelData(584, SpawnTables.stage74SpawnLimit, SpawnTables.stage74SpawnTable,SpawnTables.stage74SpawnIntervals));
+		chapter.addGroup(new LevelData(585, SpawnTables.stage75SpawnLimit,SpawnTables.stage75SpawnTable,SpawnTables.stage75SpawnIntervals));
+		chapter.addGroup(new LevelData(586, SpawnTables.stage76SpawnLimit,SpawnTables.stage76SpawnTable,SpawnTables.stage76SpawnIntervals));
+		chapter.addGroup(new LevelData(587, SpawnTables.stage77SpawnLimit, SpawnTables.stage77SpawnTable,SpawnTables.stage77SpawnIntervals));
+		chapter.addGroup(new LevelData(588, SpawnTables.stage78SpawnLimit, SpawnTables.stage78SpawnTable,SpawnTables.stage78SpawnIntervals));
+		chapter.addGroup(new LevelData(589, SpawnTables.stage79SpawnLimit, SpawnTables.stage79SpawnTable,SpawnTables.stage79SpawnIntervals));
 		
 		
-		// Still the tenth group of chapter 58, using tables 238 to 240. The blank lines above it
+		// Still the tenth group of chapter 58, using stage 80. The blank lines above it
 		// do not start a new chapter.
-		chapter.addGroup(new LevelData(5810, SpawnTables.spawnTable238,SpawnTables.spawnTable239,SpawnTables.spawnTable240));
+		chapter.addGroup(new LevelData(5810, SpawnTables.stage80SpawnLimit,SpawnTables.stage80SpawnTable,SpawnTables.stage80SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);					
 		
 		
 		chapter = new WaveSpawner(59);
-		chapter.addGroup(new LevelData(591, SpawnTables.spawnTable241, SpawnTables.spawnTable242,SpawnTables.spawnTable243));
-		chapter.addGroup(new LevelData(592, SpawnTables.spawnTable244, SpawnTables.spawnTable245,SpawnTables.spawnTable246));
-		chapter.addGroup(new LevelData(593, SpawnTables.spawnTable247, SpawnTables.spawnTable248,SpawnTables.spawnTable249));
-		chapter.addGroup(new LevelData(594, SpawnTables.spawnTable250, SpawnTables.spawnTable251,SpawnTables.spawnTable252));
-		chapter.addGroup(new LevelData(595, SpawnTables.spawnTable253, SpawnTables.spawnTable254,SpawnTables.spawnTable255));
-		chapter.addGroup(new LevelData(596, SpawnTables.spawnTable256, SpawnTables.spawnTable257,SpawnTables.spawnTable258));
-		chapter.addGroup(new LevelData(597, SpawnTables.spawnTable259, SpawnTables.spawnTable260,SpawnTables.spawnTable261));
-		chapter.addGroup(new LevelData(598, SpawnTables.spawnTable262, SpawnTables.spawnTable263,SpawnTables.spawnTable264));
-		chapter.addGroup(new LevelData(599,SpawnTables.spawnTable265,SpawnTables.spawnTable266,SpawnTables.spawnTable267));		
-		chapter.addGroup(new LevelData(5910, SpawnTables.spawnTable268,SpawnTables.spawnTable269,SpawnTables.spawnTable270));
+		chapter.addGroup(new LevelData(591, SpawnTables.stage81SpawnLimit, SpawnTables.stage81SpawnTable,SpawnTables.stage81SpawnIntervals));
+		chapter.addGroup(new LevelData(592, SpawnTables.stage82SpawnLimit, SpawnTables.stage82SpawnTable,SpawnTables.stage82SpawnIntervals));
+		chapter.addGroup(new LevelData(593, SpawnTables.stage83SpawnLimit, SpawnTables.stage83SpawnTable,SpawnTables.stage83SpawnIntervals));
+		chapter.addGroup(new LevelData(594, SpawnTables.stage84SpawnLimit, SpawnTables.stage84SpawnTable,SpawnTables.stage84SpawnIntervals));
+		chapter.addGroup(new LevelData(595, SpawnTables.stage85SpawnLimit, SpawnTables.stage85SpawnTable,SpawnTables.stage85SpawnIntervals));
+		chapter.addGroup(new LevelData(596, SpawnTables.stage86SpawnLimit, SpawnTables.stage86SpawnTable,SpawnTables.stage86SpawnIntervals));
+		chapter.addGroup(new LevelData(597, SpawnTables.stage87SpawnLimit, SpawnTables.stage87SpawnTable,SpawnTables.stage87SpawnIntervals));
+		chapter.addGroup(new LevelData(598, SpawnTables.stage88SpawnLimit, SpawnTables.stage88SpawnTable,SpawnTables.stage88SpawnIntervals));
+		chapter.addGroup(new LevelData(599,SpawnTables.stage89SpawnLimit,SpawnTables.stage89SpawnTable,SpawnTables.stage89SpawnIntervals));		
+		chapter.addGroup(new LevelData(5910, SpawnTables.stage90SpawnLimit,SpawnTables.stage90SpawnTable,SpawnTables.stage90SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);			
 		
 		chapter = new WaveSpawner(60);
-		chapter.addGroup(new LevelData(601,SpawnTables.spawnTable271, SpawnTables.spawnTable272,SpawnTables.spawnTable273));
-		chapter.addGroup(new LevelData(602,SpawnTables.spawnTable274, SpawnTables.spawnTable275,SpawnTables.spawnTable276));
-		chapter.addGroup(new LevelData(603,SpawnTables.spawnTable277, SpawnTables.spawnTable278,SpawnTables.spawnTable279));
-		chapter.addGroup(new LevelData(604,SpawnTables.spawnTable280, SpawnTables.spawnTable281,SpawnTables.spawnTable282));
-		chapter.addGroup(new LevelData(605,SpawnTables.spawnTable283, SpawnTables.spawnTable284,SpawnTables.spawnTable285));
-		chapter.addGroup(new LevelData(606,SpawnTables.spawnTable286, SpawnTables.spawnTable287,SpawnTables.spawnTable288));
-		chapter.addGroup(new LevelData(607,SpawnTables.spawnTable289,SpawnTables.spawnTable290,SpawnTables.spawnTable291));
-		chapter.addGroup(new LevelData(608, SpawnTables.spawnTable292,SpawnTables.spawnTable293,SpawnTables.spawnTable294));
-		chapter.addGroup(new LevelData(609, SpawnTables.spawnTable295, SpawnTables.spawnTable296,SpawnTables.spawnTable297));		
-		chapter.addGroup(new LevelData(6010, SpawnTables.spawnTable298,SpawnTables.spawnTable299,SpawnTables.spawnTable300));
+		chapter.addGroup(new LevelData(601,SpawnTables.stage91SpawnLimit, SpawnTables.stage91SpawnTable,SpawnTables.stage91SpawnIntervals));
+		chapter.addGroup(new LevelData(602,SpawnTables.stage92SpawnLimit, SpawnTables.stage92SpawnTable,SpawnTables.stage92SpawnIntervals));
+		chapter.addGroup(new LevelData(603,SpawnTables.stage93SpawnLimit, SpawnTables.stage93SpawnTable,SpawnTables.stage93SpawnIntervals));
+		chapter.addGroup(new LevelData(604,SpawnTables.stage94SpawnLimit, SpawnTables.stage94SpawnTable,SpawnTables.stage94SpawnIntervals));
+		chapter.addGroup(new LevelData(605,SpawnTables.stage95SpawnLimit, SpawnTables.stage95SpawnTable,SpawnTables.stage95SpawnIntervals));
+		chapter.addGroup(new LevelData(606,SpawnTables.stage96SpawnLimit, SpawnTables.stage96SpawnTable,SpawnTables.stage96SpawnIntervals));
+		chapter.addGroup(new LevelData(607,SpawnTables.stage97SpawnLimit,SpawnTables.stage97SpawnTable,SpawnTables.stage97SpawnIntervals));
+		chapter.addGroup(new LevelData(608, SpawnTables.stage98SpawnLimit,SpawnTables.stage98SpawnTable,SpawnTables.stage98SpawnIntervals));
+		chapter.addGroup(new LevelData(609, SpawnTables.stage99SpawnLimit, SpawnTables.stage99SpawnTable,SpawnTables.stage99SpawnIntervals));		
+		chapter.addGroup(new LevelData(6010, SpawnTables.stage100SpawnLimit,SpawnTables.stage100SpawnTable,SpawnTables.stage100SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);				
 		
 		chapter = new WaveSpawner(61);
-		chapter.addGroup(new LevelData(611, SpawnTables.spawnTable301, SpawnTables.spawnTable302,SpawnTables.spawnTable303));
-		chapter.addGroup(new LevelData(612, SpawnTables.spawnTable304, SpawnTables.spawnTable305,SpawnTables.spawnTable306));
-		chapter.addGroup(new LevelData(613,SpawnTables.spawnTable307,SpawnTables.spawnTable308,SpawnTables.spawnTable309));
-		chapter.addGroup(new LevelData(614, SpawnTables.spawnTable310,SpawnTables.spawnTable311,SpawnTables.spawnTable312));		
-		chapter.addGroup(new LevelData(615, SpawnTables.spawnTable313,SpawnTables.spawnTable314,SpawnTables.spawnTable315));
-		chapter.addGroup(new LevelData(616, SpawnTables.spawnTable316,SpawnTables.spawnTable317,SpawnTables.spawnTable318));
-		chapter.addGroup(new LevelData(617,SpawnTables.spawnTable319,SpawnTables.spawnTable320,SpawnTables.spawnTable321));
-		chapter.addGroup(new LevelData(618, SpawnTables.spawnTable322,SpawnTables.spawnTable323,SpawnTables.spawnTable324));
-		chapter.addGroup(new LevelData(619, SpawnTables.spawnTable325, SpawnTables.spawnTable326,SpawnTables.spawnTable327));				
-		chapter.addGroup(new LevelData(6110, SpawnTables.spawnTable328,SpawnTables.spawnTable329,SpawnTables.spawnTable330));
+		chapter.addGroup(new LevelData(611, SpawnTables.stage101SpawnLimit, SpawnTables.stage101SpawnTable,SpawnTables.stage101SpawnIntervals));
+		chapter.addGroup(new LevelData(612, SpawnTables.stage102SpawnLimit, SpawnTables.stage102SpawnTable,SpawnTables.stage102SpawnIntervals));
+		chapter.addGroup(new LevelData(613,SpawnTables.stage103SpawnLimit,SpawnTables.stage103SpawnTable,SpawnTables.stage103SpawnIntervals));
+		chapter.addGroup(new LevelData(614, SpawnTables.stage104SpawnLimit,SpawnTables.stage104SpawnTable,SpawnTables.stage104SpawnIntervals));		
+		chapter.addGroup(new LevelData(615, SpawnTables.stage105SpawnLimit,SpawnTables.stage105SpawnTable,SpawnTables.stage105SpawnIntervals));
+		chapter.addGroup(new LevelData(616, SpawnTables.stage106SpawnLimit,SpawnTables.stage106SpawnTable,SpawnTables.stage106SpawnIntervals));
+		chapter.addGroup(new LevelData(617,SpawnTables.stage107SpawnLimit,SpawnTables.stage107SpawnTable,SpawnTables.stage107SpawnIntervals));
+		chapter.addGroup(new LevelData(618, SpawnTables.stage108SpawnLimit,SpawnTables.stage108SpawnTable,SpawnTables.stage108SpawnIntervals));
+		chapter.addGroup(new LevelData(619, SpawnTables.stage109SpawnLimit, SpawnTables.stage109SpawnTable,SpawnTables.stage109SpawnIntervals));				
+		chapter.addGroup(new LevelData(6110, SpawnTables.stage110SpawnLimit,SpawnTables.stage110SpawnTable,SpawnTables.stage110SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);				
 		
 		chapter = new WaveSpawner(62);
-		chapter.addGroup(new LevelData(621, SpawnTables.spawnTable331,SpawnTables.spawnTable332,SpawnTables.spawnTable333));
-		chapter.addGroup(new LevelData(622, SpawnTables.spawnTable334,SpawnTables.spawnTable335,SpawnTables.spawnTable336));		
-		chapter.addGroup(new LevelData(623, SpawnTables.spawnTable337,SpawnTables.spawnTable338,SpawnTables.spawnTable339));
-		chapter.addGroup(new LevelData(624, SpawnTables.spawnTable340,SpawnTables.spawnTable341,SpawnTables.spawnTable342));
-		chapter.addGroup(new LevelData(625, SpawnTables.spawnTable343,SpawnTables.spawnTable344,SpawnTables.spawnTable345));
-		chapter.addGroup(new LevelData(626, SpawnTables.spawnTable346,SpawnTables.spawnTable347,SpawnTables.spawnTable348));
-		chapter.addGroup(new LevelData(627, SpawnTables.spawnTable349,SpawnTables.spawnTable350,SpawnTables.spawnTable351));
-		chapter.addGroup(new LevelData(628, SpawnTables.spawnTable352,SpawnTables.spawnTable353,SpawnTables.spawnTable354));
-		chapter.addGroup(new LevelData(629, SpawnTables.spawnTable355,SpawnTables.spawnTable356,SpawnTables.spawnTable357));
-		chapter.addGroup(new LevelData(6210, SpawnTables.spawnTable358,SpawnTables.spawnTable359,SpawnTables.spawnTable360));
+		chapter.addGroup(new LevelData(621, SpawnTables.stage111SpawnLimit,SpawnTables.stage111SpawnTable,SpawnTables.stage111SpawnIntervals));
+		chapter.addGroup(new LevelData(622, SpawnTables.stage112SpawnLimit,SpawnTables.stage112SpawnTable,SpawnTables.stage112SpawnIntervals));		
+		chapter.addGroup(new LevelData(623, SpawnTables.stage113SpawnLimit,SpawnTables.stage113SpawnTable,SpawnTables.stage113SpawnIntervals));
+		chapter.addGroup(new LevelData(624, SpawnTables.stage114SpawnLimit,SpawnTables.stage114SpawnTable,SpawnTables.stage114SpawnIntervals));
+		chapter.addGroup(new LevelData(625, SpawnTables.stage115SpawnLimit,SpawnTables.stage115SpawnTable,SpawnTables.stage115SpawnIntervals));
+		chapter.addGroup(new LevelData(626, SpawnTables.stage116SpawnLimit,SpawnTables.stage116SpawnTable,SpawnTables.stage116SpawnIntervals));
+		chapter.addGroup(new LevelData(627, SpawnTables.stage117SpawnLimit,SpawnTables.stage117SpawnTable,SpawnTables.stage117SpawnIntervals));
+		chapter.addGroup(new LevelData(628, SpawnTables.stage118SpawnLimit,SpawnTables.stage118SpawnTable,SpawnTables.stage118SpawnIntervals));
+		chapter.addGroup(new LevelData(629, SpawnTables.stage119SpawnLimit,SpawnTables.stage119SpawnTable,SpawnTables.stage119SpawnIntervals));
+		chapter.addGroup(new LevelData(6210, SpawnTables.stage120SpawnLimit,SpawnTables.stage120SpawnTable,SpawnTables.stage120SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);			
 		
 		chapter = new WaveSpawner(63);
-		chapter.addGroup(new LevelData(631, SpawnTables.spawnTable361,SpawnTables.spawnTable362,SpawnTables.spawnTable363));
-		chapter.addGroup(new LevelData(632, SpawnTables.spawnTable364,SpawnTables.spawnTable365,SpawnTables.spawnTable366));
-		chapter.addGroup(new LevelData(633, SpawnTables.spawnTable367,SpawnTables.spawnTable368,SpawnTables.spawnTable369));
-		chapter.addGroup(new LevelData(634, SpawnTables.spawnTable370,SpawnTables.spawnTable371,SpawnTables.spawnTable372));
-		chapter.addGroup(new LevelData(635, SpawnTables.spawnTable373,SpawnTables.spawnTable374,SpawnTables.spawnTable375));
-		chapter.addGroup(new LevelData(636, SpawnTables.spawnTable376,SpawnTables.spawnTable377,SpawnTables.spawnTable378));
-		chapter.addGroup(new LevelData(637, SpawnTables.spawnTable379,SpawnTables.spawnTable380,SpawnTables.spawnTable381));
-		chapter.addGroup(new LevelData(638, SpawnTables.spawnTable382,SpawnTables.spawnTable383,SpawnTables.spawnTable384));
-		chapter.addGroup(new LevelData(639, SpawnTables.spawnTable385,SpawnTables.spawnTable386,SpawnTables.spawnTable387));
-		chapter.addGroup(new LevelData(6310, SpawnTables.spawnTable388,SpawnTables.spawnTable389,SpawnTables.spawnTable390));
+		chapter.addGroup(new LevelData(631, SpawnTables.stage121SpawnLimit,SpawnTables.stage121SpawnTable,SpawnTables.stage121SpawnIntervals));
+		chapter.addGroup(new LevelData(632, SpawnTables.stage122SpawnLimit,SpawnTables.stage122SpawnTable,SpawnTables.stage122SpawnIntervals));
+		chapter.addGroup(new LevelData(633, SpawnTables.stage123SpawnLimit,SpawnTables.stage123SpawnTable,SpawnTables.stage123SpawnIntervals));
+		chapter.addGroup(new LevelData(634, SpawnTables.stage124SpawnLimit,SpawnTables.stage124SpawnTable,SpawnTables.stage124SpawnIntervals));
+		chapter.addGroup(new LevelData(635, SpawnTables.stage125SpawnLimit,SpawnTables.stage125SpawnTable,SpawnTables.stage125SpawnIntervals));
+		chapter.addGroup(new LevelData(636, SpawnTables.stage126SpawnLimit,SpawnTables.stage126SpawnTable,SpawnTables.stage126SpawnIntervals));
+		chapter.addGroup(new LevelData(637, SpawnTables.stage127SpawnLimit,SpawnTables.stage127SpawnTable,SpawnTables.stage127SpawnIntervals));
+		chapter.addGroup(new LevelData(638, SpawnTables.stage128SpawnLimit,SpawnTables.stage128SpawnTable,SpawnTables.stage128SpawnIntervals));
+		chapter.addGroup(new LevelData(639, SpawnTables.stage129SpawnLimit,SpawnTables.stage129SpawnTable,SpawnTables.stage129SpawnIntervals));
+		chapter.addGroup(new LevelData(6310, SpawnTables.stage130SpawnLimit,SpawnTables.stage130SpawnTable,SpawnTables.stage130SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);					
 		
 		chapter = new WaveSpawner(64);
-		chapter.addGroup(new LevelData(641, SpawnTables.spawnTable391,SpawnTables.spawnTable392,SpawnTables.spawnTable393));
-		chapter.addGroup(new LevelData(642, SpawnTables.spawnTable394,SpawnTables.spawnTable395,SpawnTables.spawnTable396));
-		chapter.addGroup(new LevelData(643, SpawnTables.spawnTable397,SpawnTables.spawnTable398,SpawnTables.spawnTable399));
-		chapter.addGroup(new LevelData(644, SpawnTables.spawnTable400,SpawnTables.spawnTable401,SpawnTables.spawnTable402));
-		chapter.addGroup(new LevelData(645, SpawnTables.spawnTable403,SpawnTables.spawnTable404,SpawnTables.spawnTable405));
-		chapter.addGroup(new LevelData(646, SpawnTables.spawnTable406,SpawnTables.spawnTable407,SpawnTables.spawnTable408));
-		chapter.addGroup(new LevelData(647, SpawnTables.spawnTable409,SpawnTables.spawnTable410,SpawnTables.spawnTable411));
-		chapter.addGroup(new LevelData(648, SpawnTables.spawnTable412,SpawnTables.spawnTable413,SpawnTables.spawnTable414));
-		chapter.addGroup(new LevelData(649, SpawnTables.spawnTable415,SpawnTables.spawnTable416,SpawnTables.spawnTable417));
-		chapter.addGroup(new LevelData(6410, SpawnTables.spawnTable418,SpawnTables.spawnTable419,SpawnTables.spawnTable420));
+		chapter.addGroup(new LevelData(641, SpawnTables.stage131SpawnLimit,SpawnTables.stage131SpawnTable,SpawnTables.stage131SpawnIntervals));
+		chapter.addGroup(new LevelData(642, SpawnTables.stage132SpawnLimit,SpawnTables.stage132SpawnTable,SpawnTables.stage132SpawnIntervals));
+		chapter.addGroup(new LevelData(643, SpawnTables.stage133SpawnLimit,SpawnTables.stage133SpawnTable,SpawnTables.stage133SpawnIntervals));
+		chapter.addGroup(new LevelData(644, SpawnTables.stage134SpawnLimit,SpawnTables.stage134SpawnTable,SpawnTables.stage134SpawnIntervals));
+		chapter.addGroup(new LevelData(645, SpawnTables.stage135SpawnLimit,SpawnTables.stage135SpawnTable,SpawnTables.stage135SpawnIntervals));
+		chapter.addGroup(new LevelData(646, SpawnTables.stage136SpawnLimit,SpawnTables.stage136SpawnTable,SpawnTables.stage136SpawnIntervals));
+		chapter.addGroup(new LevelData(647, SpawnTables.stage137SpawnLimit,SpawnTables.stage137SpawnTable,SpawnTables.stage137SpawnIntervals));
+		chapter.addGroup(new LevelData(648, SpawnTables.stage138SpawnLimit,SpawnTables.stage138SpawnTable,SpawnTables.stage138SpawnIntervals));
+		chapter.addGroup(new LevelData(649, SpawnTables.stage139SpawnLimit,SpawnTables.stage139SpawnTable,SpawnTables.stage139SpawnIntervals));
+		chapter.addGroup(new LevelData(6410, SpawnTables.stage140SpawnLimit,SpawnTables.stage140SpawnTable,SpawnTables.stage140SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);		
 		
 		chapter = new WaveSpawner(65);
-		chapter.addGroup(new LevelData(651, SpawnTables.spawnTable421,SpawnTables.spawnTable422,SpawnTables.spawnTable423));
-		chapter.addGroup(new LevelData(652, SpawnTables.spawnTable424,SpawnTables.spawnTable425,SpawnTables.spawnTable426));
-		chapter.addGroup(new LevelData(653, SpawnTables.spawnTable427,SpawnTables.spawnTable428,SpawnTables.spawnTable429));
-		chapter.addGroup(new LevelData(654, SpawnTables.spawnTable430,SpawnTables.spawnTable431,SpawnTables.spawnTable432));
-		chapter.addGroup(new LevelData(655, SpawnTables.spawnTable433,SpawnTables.spawnTable434,SpawnTables.spawnTable435));
-		chapter.addGroup(new LevelData(656, SpawnTables.spawnTable436,SpawnTables.spawnTable437,SpawnTables.spawnTable438));
-		chapter.addGroup(new LevelData(657, SpawnTables.spawnTable439,SpawnTables.spawnTable440,SpawnTables.spawnTable441));
-		chapter.addGroup(new LevelData(658, SpawnTables.spawnTable442,SpawnTables.spawnTable443,SpawnTables.spawnTable444));
-		chapter.addGroup(new LevelData(659, SpawnTables.spawnTable445,SpawnTables.spawnTable446,SpawnTables.spawnTable447));
-		chapter.addGroup(new LevelData(6510, SpawnTables.spawnTable448,SpawnTables.spawnTable449,SpawnTables.spawnTable450));
+		chapter.addGroup(new LevelData(651, SpawnTables.stage141SpawnLimit,SpawnTables.stage141SpawnTable,SpawnTables.stage141SpawnIntervals));
+		chapter.addGroup(new LevelData(652, SpawnTables.stage142SpawnLimit,SpawnTables.stage142SpawnTable,SpawnTables.stage142SpawnIntervals));
+		chapter.addGroup(new LevelData(653, SpawnTables.stage143SpawnLimit,SpawnTables.stage143SpawnTable,SpawnTables.stage143SpawnIntervals));
+		chapter.addGroup(new LevelData(654, SpawnTables.stage144SpawnLimit,SpawnTables.stage144SpawnTable,SpawnTables.stage144SpawnIntervals));
+		chapter.addGroup(new LevelData(655, SpawnTables.stage145SpawnLimit,SpawnTables.stage145SpawnTable,SpawnTables.stage145SpawnIntervals));
+		chapter.addGroup(new LevelData(656, SpawnTables.stage146SpawnLimit,SpawnTables.stage146SpawnTable,SpawnTables.stage146SpawnIntervals));
+		chapter.addGroup(new LevelData(657, SpawnTables.stage147SpawnLimit,SpawnTables.stage147SpawnTable,SpawnTables.stage147SpawnIntervals));
+		chapter.addGroup(new LevelData(658, SpawnTables.stage148SpawnLimit,SpawnTables.stage148SpawnTable,SpawnTables.stage148SpawnIntervals));
+		chapter.addGroup(new LevelData(659, SpawnTables.stage149SpawnLimit,SpawnTables.stage149SpawnTable,SpawnTables.stage149SpawnIntervals));
+		chapter.addGroup(new LevelData(6510, SpawnTables.stage150SpawnLimit,SpawnTables.stage150SpawnTable,SpawnTables.stage150SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);				
 		
-		// Last chapter, ending at SpawnTables 480, which is 16 chapters times 30 tables. After
-		// this the constructor sets chapterCount from the list size.
+		// Last chapter, ending at SpawnTables stage 160, which is 16 chapters times 10 stages. After
+		// this the constructor sets maxLevel from the list size.
 		chapter = new WaveSpawner(66);
-		chapter.addGroup(new LevelData(661, SpawnTables.spawnTable451,SpawnTables.spawnTable452,SpawnTables.spawnTable453));
-		chapter.addGroup(new LevelData(662, SpawnTables.spawnTable454,SpawnTables.spawnTable455,SpawnTables.spawnTable456));
-		chapter.addGroup(new LevelData(663, SpawnTables.spawnTable457,SpawnTables.spawnTable458,SpawnTables.spawnTable459));
-		chapter.addGroup(new LevelData(664, SpawnTables.spawnTable460,SpawnTables.spawnTable461,SpawnTables.spawnTable462));
-		chapter.addGroup(new LevelData(665, SpawnTables.spawnTable463,SpawnTables.spawnTable464,SpawnTables.spawnTable465));
-		chapter.addGroup(new LevelData(666, SpawnTables.spawnTable466,SpawnTables.spawnTable467,SpawnTables.spawnTable468));
-		chapter.addGroup(new LevelData(667, SpawnTables.spawnTable469,SpawnTables.spawnTable470,SpawnTables.spawnTable471));
-		chapter.addGroup(new LevelData(668, SpawnTables.spawnTable472,SpawnTables.spawnTable473,SpawnTables.spawnTable474));
-		chapter.addGroup(new LevelData(669, SpawnTables.spawnTable475,SpawnTables.spawnTable476,SpawnTables.spawnTable477));
-		chapter.addGroup(new LevelData(6610, SpawnTables.spawnTable478,SpawnTables.spawnTable479,SpawnTables.spawnTable480));
+		chapter.addGroup(new LevelData(661, SpawnTables.stage151SpawnLimit,SpawnTables.stage151SpawnTable,SpawnTables.stage151SpawnIntervals));
+		chapter.addGroup(new LevelData(662, SpawnTables.stage152SpawnLimit,SpawnTables.stage152SpawnTable,SpawnTables.stage152SpawnIntervals));
+		chapter.addGroup(new LevelData(663, SpawnTables.stage153SpawnLimit,SpawnTables.stage153SpawnTable,SpawnTables.stage153SpawnIntervals));
+		chapter.addGroup(new LevelData(664, SpawnTables.stage154SpawnLimit,SpawnTables.stage154SpawnTable,SpawnTables.stage154SpawnIntervals));
+		chapter.addGroup(new LevelData(665, SpawnTables.stage155SpawnLimit,SpawnTables.stage155SpawnTable,SpawnTables.stage155SpawnIntervals));
+		chapter.addGroup(new LevelData(666, SpawnTables.stage156SpawnLimit,SpawnTables.stage156SpawnTable,SpawnTables.stage156SpawnIntervals));
+		chapter.addGroup(new LevelData(667, SpawnTables.stage157SpawnLimit,SpawnTables.stage157SpawnTable,SpawnTables.stage157SpawnIntervals));
+		chapter.addGroup(new LevelData(668, SpawnTables.stage158SpawnLimit,SpawnTables.stage158SpawnTable,SpawnTables.stage158SpawnIntervals));
+		chapter.addGroup(new LevelData(669, SpawnTables.stage159SpawnLimit,SpawnTables.stage159SpawnTable,SpawnTables.stage159SpawnIntervals));
+		chapter.addGroup(new LevelData(6610, SpawnTables.stage160SpawnLimit,SpawnTables.stage160SpawnTable,SpawnTables.stage160SpawnIntervals));
 		chapter.start();
 		chapters.add(chapter);		
 		

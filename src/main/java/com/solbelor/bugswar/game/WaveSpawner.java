@@ -19,8 +19,8 @@ import com.solbelor.bugswar.enemy.Enemy8;
 import com.solbelor.bugswar.enemy.Enemy888;
 import com.solbelor.bugswar.enemy.Enemy9;
 import com.solbelor.bugswar.enemy.Enemy999;
-import com.solbelor.bugswar.game.EnemyField;
-import com.solbelor.bugswar.util.Screen;
+import com.solbelor.bugswar.enemy.EnemyField;
+import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.input.TouchEvent;
 
@@ -45,7 +45,7 @@ public final class WaveSpawner
     private boolean spawnReady = false;
     private LevelData currentGroup;
     public int level;
-    public int lastValue;
+    public int reward;
     public boolean finished = false;
     public boolean paused = false;
 
@@ -69,13 +69,13 @@ public final class WaveSpawner
      */
     public final void start()
     {
-        lastValue = 0;
+        reward = 0;
         waitTicks = groups.get(0).timeLimit;
         pendingGroups = groups.size();
         initialTotal = remaining;
     }
 
-    public final boolean isFinished()
+    public final boolean isCleared()
     {
         // The spawner is done only when no group is pending and the field holds no live enemies,
         // so the last enemies must leave the list before this returns true.
@@ -159,8 +159,8 @@ public final class WaveSpawner
                 // Despite its name, spawnCounts holds one enemy type id per unit, indexed by
                 // unitIndex, so it needs at least waveCount entries.
                 int type = scene.spawnCounts[unitIndex];
-                int width = Screen.width;
-                int height = Screen.height;
+                int width = GameState.spawnRange;
+                int height = GameState.spawnMin;
                 // spawn the enemy type listed for this unit; mixed ids pick one type at random
                 switch (type)
                 {
@@ -187,7 +187,7 @@ public final class WaveSpawner
                         break;
                     case 9:
                         // The alert sound plays only when id 9 is listed directly.
-                        SoundEffects.play(SoundEffects.spawnAlert);
+                        SoundEffects.play(SoundEffects.SOUND_HIDE);
                         enemyField.enemies.add(new Enemy9(EnemyField.spawnPoint(width, height)));
                         break;
                     case 11:
@@ -266,8 +266,7 @@ public final class WaveSpawner
                             enemyField.enemies.add(new Enemy15(EnemyField.spawnPoint(width, height)));
                         break;
                     }
-                    // Id 66 uses uneven bands. The Enemy15 band runs from 0.6667 to 0.8883 (width
-                    // 0.2216), while the Enemy18 band is only 0.1117 wide.
+                    // Id 66 picks evenly among six types in bands of about 0.1667.
                     case 66:
                     {
                         double random = Math.random();
@@ -279,9 +278,9 @@ public final class WaveSpawner
                             enemyField.enemies.add(new Enemy13(EnemyField.spawnPoint(width, height)));
                         if (random >= 0.5 && random < 0.6667)
                             enemyField.enemies.add(new Enemy14(EnemyField.spawnPoint(width, height)));
-                        if (random >= 0.6667 && random < 0.8883)
+                        if (random >= 0.6667 && random < 0.8333)
                             enemyField.enemies.add(new Enemy15(EnemyField.spawnPoint(width, height)));
-                        if (random >= 0.8883 && random < 1.0)
+                        if (random >= 0.8333 && random < 1.0)
                             enemyField.enemies.add(new Enemy18(EnemyField.spawnPoint(width, height)));
                         break;
                     }
@@ -326,7 +325,7 @@ public final class WaveSpawner
                         break;
                     }
                     // Id 111 picks evenly among eight types in bands of 0.125. Enemy9 picked here
-                    // does not play the spawnAlert sound that case 9 plays.
+                    // does not play the alert sound that case 9 plays.
                     case 111:
                     {
                         double random = Math.random();
@@ -386,7 +385,7 @@ public final class WaveSpawner
         // remaining is recomputed from the field's escaped and destroyed counters on every tick,
         // which overwrites the sum built up by addGroup.
         remaining = initialTotal - enemyField.escapedCount - enemyField.destroyedCount;
-        lastValue = enemyField.scoreTotal;
+        reward = enemyField.scoreTotal;
     }
 
     public final void draw(GLCanvas canvas)
@@ -394,7 +393,7 @@ public final class WaveSpawner
         // Indexes the list by position on each pass, so the list size is read again on every step.
         for (int i = 0; i < enemyField.enemies.size(); i++)
         {
-            if (!enemyField.enemies.get(i).isHidden())
+            if (!enemyField.enemies.get(i).isPaused())
                 enemyField.enemies.get(i).draw(canvas);
         }
     }

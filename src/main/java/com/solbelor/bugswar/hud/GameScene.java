@@ -13,12 +13,12 @@ import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.framework.activity.Layout;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.graphics.texture.TextureLoader;
-import com.solbelor.glengine.screen.ScreenConfig;
-import com.solbelor.glengine.ui.TouchEvent;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.input.TouchEvent;
 
 /**
  * Top-level layout that routes update, draw and touch to sub-screens by the value of
- * GameState.state; until onLoad finishes it shows a loading screen with a stepping dot instead.
+ * GameState.screenState; until onLoad finishes it shows a loading screen with a stepping dot instead.
  */
 public final class GameScene extends Layout
 {
@@ -31,9 +31,9 @@ public final class GameScene extends Layout
     private GameScene2            titleScene;
     private LevelSelector       levelSelector;
     private UpgradeScreen           rewardScene;
-    private ScoreRecorder             shopScene;
+    private ScoreBoard             shopScene;
     private StageLabel          stageScene;
-    private BonusScene          bonusScene;
+    private MainMenuPanel          bonusScene;
     private Hud                 overlayScene;
     private RewardMenu            dialogScene;
     private SignUpMenu            signUpScene;
@@ -46,7 +46,7 @@ public final class GameScene extends Layout
      * Static because initResources replaces these two from other screens without an instance; they
      * are rebuilt whenever a run restarts.
      */
-    private static com.solbelor.bugswar.game.classic.GameScene        menuScene;
+    private static com.solbelor.bugswar.game.GameScene        menuScene;
     private static com.solbelor.bugswar.pomodoro.TimerScene      battleScene;
 
     /**
@@ -84,29 +84,29 @@ public final class GameScene extends Layout
 
             // States not listed here only update through the calls above; their own changes come
             // from touch handlers.
-            switch (GameState.state) 
+            switch (GameState.screenState) 
             {
                 // Stage finished: go on to the next one, or to the final reward after the last stage
                 case 12:
                     // The level is set before the stage check, so after the last stage it is still
                     // bumped once more.
-                    menuScene.setLevel(GameState.stage + 1);
+                    menuScene.setLevel(GameState.level + 1);
 
                     // Stage 18 or higher ends the campaign; showStage also clamps above 17 because
                     // levelNumbers has 18 entries (0 to 17).
-                    if (GameState.stage > 17)
+                    if (GameState.level > 17)
                     {
                         UpgradeScreen.resetItemIndices();
                         // State 6 shows the menu with the reward screen on top, so the item
                         // indices are reset first.
-                        GameState.state = 6;
+                        GameState.screenState = 6;
                     }
                     else
                     {
-                        stageScene.showStage(GameState.stage);
+                        stageScene.showStage(GameState.level);
                         // State 9 is the stage label over the menu; it only leaves on its Next
                         // button.
-                        GameState.state = 9;
+                        GameState.screenState = 9;
                     }
 
                     break;
@@ -157,7 +157,7 @@ public final class GameScene extends Layout
     {
         if (running)
         {
-            switch (GameState.state) 
+            switch (GameState.screenState) 
             {
                 case 0:
                     titleScene.draw(canvas);
@@ -259,7 +259,7 @@ public final class GameScene extends Layout
         }
         else
         {
-            canvas.drawTexture(GameTextures.loadScreenRegion, 0.0F, 0.0F);
+            canvas.addRegion(GameTextures.loadScreenRegion, 0.0F, 0.0F);
 
             // Dot x steps by 28 design units per phase: 332, 360, 388, with y fixed at 40. The
             // default only guards phase values outside 0 to 2.
@@ -286,7 +286,7 @@ public final class GameScene extends Layout
                     break;
             }
 
-            canvas.drawTexture(GameTextures.dotRegion, scaleX, scaleY);
+            canvas.addRegion(GameTextures.dotRegion, scaleX, scaleY);
         }
     }
 
@@ -300,7 +300,7 @@ public final class GameScene extends Layout
     {
         if (running)
         {
-            switch (GameState.state) 
+            switch (GameState.screenState) 
             {
                 case 0:
                     titleScene.drawOverlay(event);
@@ -363,14 +363,14 @@ public final class GameScene extends Layout
 
     /**
      * Starts a fresh run: saves progress, resets game state and replaces the menu and battle
-     * scenes. Callers set GameState.state to 0 afterwards.
+     * scenes. Callers set GameState.screenState to 0 afterwards.
      */
     public static void initResources() 
     {
         GameDatabase.saveProgress();
         GameState.init();
-        GameScene2.menuMode = GameState.menuMode;
-        menuScene   = new com.solbelor.bugswar.game.classic.GameScene();
+        GameScene2.menuMode = GameState.isFirst;
+        menuScene   = new com.solbelor.bugswar.game.GameScene();
         battleScene = new com.solbelor.bugswar.pomodoro.TimerScene();
     }
 
@@ -407,9 +407,9 @@ public final class GameScene extends Layout
         titleScene  = new GameScene2(activity);
         levelSelector = new LevelSelector();
         rewardScene   = new UpgradeScreen(activity);
-        shopScene     = new ScoreRecorder(activity);
+        shopScene     = new ScoreBoard(activity);
         stageScene    = new StageLabel();            
-        bonusScene    = new BonusScene();     
+        bonusScene    = new MainMenuPanel();     
         overlayScene  = new Hud(activity);
         dialogScene   = new RewardMenu(activity);
         signUpScene   = new SignUpMenu(activity);
@@ -418,10 +418,10 @@ public final class GameScene extends Layout
 
         effectManager = new IntroAnimation();
 
-        menuScene     = new com.solbelor.bugswar.game.classic.GameScene();
+        menuScene     = new com.solbelor.bugswar.game.GameScene();
         battleScene   = new com.solbelor.bugswar.pomodoro.TimerScene();
 
-        if (GameState.soundEnabled)
+        if (GameState.music)
         {
             MusicPlayer.resume();
             SoundEffects.updateVolume();

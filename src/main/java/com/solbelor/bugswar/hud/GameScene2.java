@@ -14,8 +14,8 @@ import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.widget.Button;
-import com.solbelor.glengine.widget.Sprite;
-import com.solbelor.glengine.widget.TouchEvent;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.input.TouchEvent;
 import com.solbelor.util.DistributionConfig;
 
 public final class GameScene2 {
@@ -48,19 +48,19 @@ public final class GameScene2 {
 	 */
 	public GameScene2(BugsWarActivity activity) {
 		this.activity = activity;
-		background = new Sprite(GameTextures.bgRegion);
+		background = new Sprite(GameTextures.backgroundRegion);
 
-		playButton = new Button(GameTextures.playImage, GameTextures.playPressedImage);
+		playButton = new Button(GameTextures.wordRegion1, GameTextures.wordRegion6);
 
-		continueButton = new Button(GameTextures.continueImage,
-				GameTextures.continuePressedImage);
+		continueButton = new Button(GameTextures.wordRegion2,
+				GameTextures.wordRegion7);
 
-		startButton = new Button(GameTextures.startImage, GameTextures.startPressedImage);
+		startButton = new Button(GameTextures.wordRegion3, GameTextures.wordRegion8);
 
-		newGameButton = new Button(GameTextures.newGameImage,
-				GameTextures.newGamePressedImage);
+		newGameButton = new Button(GameTextures.wordRegion4,
+				GameTextures.wordRegion9);
 
-		resumeButton = new Button(GameTextures.resumeImage, GameTextures.resumePressedImage);
+		resumeButton = new Button(GameTextures.wordRegion5, GameTextures.wordRegion10);
 		musicButton = new Button(GameTextures.musicOnImage,
 				GameTextures.musicOffImage);
 
@@ -70,11 +70,11 @@ public final class GameScene2 {
 		} else {
 			musicButton.setImages(GameTextures.musicOffImage, GameTextures.musicOnImage);
 		}
-		helpButton = new Button(GameTextures.helpImage, GameTextures.helpPressedImage);
-		infoButton = new Button(GameTextures.infoImage, GameTextures.infoPressedImage);
-		rankButton = new Button(GameTextures.rankImage, GameTextures.rankPressedImage);
+		helpButton = new Button(GameTextures.leafIcon1, GameTextures.leafIcon4);
+		infoButton = new Button(GameTextures.leafIcon1, GameTextures.leafIcon4);
+		rankButton = new Button(GameTextures.leafIcon2, GameTextures.leafIcon5);
 		hintPanel = new MenuLayer();
-		adButton = new Sprite(GameTextures.adImage);
+		adButton = new Sprite(GameTextures.seeRegion2);
 		musicButton.setOnClickListener(new com.solbelor.glengine.widget.event.ClickListener() {
 
 			@Override
@@ -177,9 +177,8 @@ public final class GameScene2 {
 			public void onClick() {
 				SoundEffects.play(SoundEffects.SOUND_CLICK);
 				UpgradeScreen.resetItemIndices();
-				// Ad is requested after the scene switch is scheduled; the change itself happens
-				// wherever nextScene is read.
-				GameState.nextScene = 7;
+				// Ad is requested after the scene switch is set.
+				GameState.screenState = 7;
 				menuMode = false;
 				BugsWarActivity.showRandomAd();
 			}
@@ -198,7 +197,7 @@ public final class GameScene2 {
 
 				GameScene.initResources();
 
-				GameState.nextScene = 12;
+				GameState.screenState = 12;
 				menuMode = false;
 				BugsWarActivity.showRandomAd();
 			}
@@ -213,7 +212,7 @@ public final class GameScene2 {
 				// Start does not leave menu mode, unlike play and continue.
 				BugsWarActivity.pauseGame();
 				LevelSelector.levelIndex = 0;
-				GameState.nextScene = 3;
+				GameState.screenState = 3;
 				BugsWarActivity.showRandomAd();
 			}
 		});
@@ -238,9 +237,9 @@ public final class GameScene2 {
 										menuMode = true;
 										GameState.level = 0;
 										GameState.score = 0;
-										GameState.bombs[0] = 1;
-										GameState.bombs[1] = 1;
-										GameState.bombs[2] = 1;
+										GameState.weaponCounts[0] = 1;
+										GameState.weaponCounts[1] = 1;
+										GameState.weaponCounts[2] = 1;
 										GameState.bugHelp = true;
 									}
 								})
@@ -268,7 +267,7 @@ public final class GameScene2 {
 	}
 
 	public void update() {
-		hintPanel.update();
+		hintPanel.nextFrame();
 
 		// Once the bug's top reaches 0 it is reset and nudged right by the same rule as in the
 		// constructor.
@@ -287,7 +286,7 @@ public final class GameScene2 {
 	 * background sprite, the hint panel and the music button on top.
 	 */
 	public void draw(GLCanvas canvas) {
-		canvas.drawImage(GameTextures.bg1Region, 0, 0);
+		canvas.addRegion(GameTextures.bg1Region, 0, 0);
 
 		// The first-run layout is drawn once, and the flag is then cleared, so later frames follow
 		// menuMode. Because this happens during drawing, drawOverlay sees the flag already false

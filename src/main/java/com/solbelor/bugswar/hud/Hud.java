@@ -1,16 +1,16 @@
 package com.solbelor.bugswar.hud;
 
-import static com.solbelor.glengine.screen.ScreenConfig.scaleX;
-import static com.solbelor.glengine.screen.ScreenConfig.scaleY;
+import static com.solbelor.glengine.config.ScreenConfig.scaleX;
+import static com.solbelor.glengine.config.ScreenConfig.scaleY;
 
 import com.solbelor.bugswar.BugsWarActivity;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.widget.ButtonWidget;
-import com.solbelor.glengine.widget.ImageWidget;
-import com.solbelor.glengine.widget.TouchEvent;
+import com.solbelor.glengine.widget.Button;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.input.TouchEvent;
 import com.solbelor.glengine.widget.event.ClickListener;
 import com.solbelor.offerwall.gl2d.OfferWallDisplay;
 import com.solbelor.util.AppConfig;
@@ -21,9 +21,9 @@ import com.solbelor.util.AppConfig;
  */
 public final class Hud
 {
-	private ImageWidget centerPanel;
-	private ButtonWidget leftButton;
-	private ButtonWidget rightButton;
+	private Sprite centerPanel;
+	private Button leftButton;
+	private Button rightButton;
 	/**
 	 * Static, so setMode affects whichever Hud instance is drawn.
 	 */
@@ -39,9 +39,9 @@ public final class Hud
 	public Hud(BugsWarActivity activity)
 	{
 		this.activity = activity;
-		this.centerPanel = new ImageWidget(GameTextures.panelRegion);
-		this.leftButton = new ButtonWidget(GameTextures.leftButtonRegion, GameTextures.leftButtonPressedRegion);
-		this.rightButton = new ButtonWidget(GameTextures.rightButtonRegion, GameTextures.rightButtonPressedRegion);
+		this.centerPanel = new Sprite(GameTextures.seeRegion3);
+		this.leftButton = new Button(GameTextures.seeRegion4, GameTextures.seeRegion5);
+		this.rightButton = new Button(GameTextures.seeRegion6, GameTextures.seeRegion7);
 		
 		this.centerPanel.setPosition(17.0F * scaleX, 200.0F * scaleY);
 		this.leftButton.setPosition(35.0F * scaleX, 210.0F * scaleY);
@@ -52,7 +52,7 @@ public final class Hud
 		labelBottom = GameState.infoLine3;
 		labelExtra = GameState.coinsLabel;
 		
-		leftButton.setClickListener(new ClickListener(){          
+		leftButton.setOnClickListener(new ClickListener(){          
 		    @Override
 		    public final void onClick(){
 		    	
@@ -61,14 +61,14 @@ public final class Hud
 				// Screens 16 and 17 are overlays that close back to 6 and 7.
 				if (mode == 0) 
 				{
-					if (GameState.screen == 16) {
+					if (GameState.screenState == 16) {
 						UpgradeScreen.resetItemIndices();
-						GameState.screen = 6;
+						GameState.screenState = 6;
 					}
 					
-					if (GameState.screen == 17) {
+					if (GameState.screenState == 17) {
 						UpgradeScreen.resetItemIndices();
-						GameState.screen = 7;
+						GameState.screenState = 7;
 					}
 				}
 				else if (mode == 2)
@@ -76,14 +76,14 @@ public final class Hud
 					// The cost is amount times the unit price, for example 3 times 20 gives 60
 					// coins. No balance check happens here.
 					GameState.coins -= amount * GameState.prices[selectedIndex];
-					GameState.itemCounts[selectedIndex] += amount;
+					GameState.weaponCounts[selectedIndex] += amount;
 					
-					if (GameState.screen == 16) {
-						GameState.screen = 6;
+					if (GameState.screenState == 16) {
+						GameState.screenState = 6;
 					}
 					
-					if (GameState.screen == 17) {
-						GameState.screen = 7;
+					if (GameState.screenState == 17) {
+						GameState.screenState = 7;
 					}
 					
 				}
@@ -92,20 +92,20 @@ public final class Hud
 					// Where the offer wall is unavailable, the button only closes the overlay.
 					if (AppConfig.isRestrictedMarket() || AppConfig.isOfferWallDisabled() ) 
 					{
-						if (GameState.screen == 16) {
+						if (GameState.screenState == 16) {
 							UpgradeScreen.resetItemIndices();
-							GameState.screen = 6;
+							GameState.screenState = 6;
 						}
 						
-						if (GameState.screen == 17) {
+						if (GameState.screenState == 17) {
 							UpgradeScreen.resetItemIndices();
-							GameState.screen = 7;
+							GameState.screenState = 7;
 						}
 					}
 					else
 					{
 						try {
-							OfferWallDisplay.show(activity, "YOUR_SPONSORPAY_APP_ID");
+							OfferWallDisplay.show2(activity, "YOUR_SPONSORPAY_APP_ID");
 						} catch (final RuntimeException runtimeexception) {
 						}                  
 					}
@@ -113,20 +113,20 @@ public final class Hud
 			}
 		});
 		
-		rightButton.setClickListener(new ClickListener(){          
+		rightButton.setOnClickListener(new ClickListener(){          
 		    @Override
 		    public final void onClick(){
             	
             	SoundEffects.play(SoundEffects.SOUND_CLICK);
 				
-            	if (GameState.screen == 16) {
+            	if (GameState.screenState == 16) {
             		UpgradeScreen.resetItemIndices();
-            		GameState.screen = 6;
+            		GameState.screenState = 6;
             	}
             	
-            	if (GameState.screen == 17) {
+            	if (GameState.screenState == 17) {
             		UpgradeScreen.resetItemIndices();
-            		GameState.screen = 7;
+            		GameState.screenState = 7;
             	}
 			}
 		});

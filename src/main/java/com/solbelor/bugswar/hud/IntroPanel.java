@@ -5,10 +5,10 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.screen.ScreenConfig;
-import com.solbelor.glengine.ui.Sprite;
-import com.solbelor.glengine.ui.TouchEvent;
-import com.solbelor.glengine.ui.listener.OnClickListener;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.widget.event.ClickListener;
 
 /**
  * End-of-game panel for win or lose. Its state is static and is reset by setMode each time it is
@@ -39,13 +39,13 @@ public final class IntroPanel
         titleImage.setPosition(ScreenConfig.scaleX * 17.0F, ScreenConfig.scaleY * panelY);
         arrowImage.setPosition(ScreenConfig.scaleX * 180.0F, ScreenConfig.scaleY * 400.0F - GameTextures.stageTileF.getHeight());
 
-        arrowImage.setOnClickListener(new OnClickListener() 
+        arrowImage.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
             {
                 GameScene.initResources();
-                GameState.state = 0;
+                GameState.screenState = 0;
             }
         });
     }
@@ -67,14 +67,14 @@ public final class IntroPanel
         if (mode == 0)
         {
             SoundEffects.play(SoundEffects.SOUND_LOSE);
-            titleImage.setTexture(GameTextures.stageTileD);
+            titleImage.setTexture(GameTextures.stageTile1);
             BugsWarActivity.showRandomAd();
         }
 
         if (mode == 1)
         {
             SoundEffects.play(SoundEffects.SOUND_WIN);
-            titleImage.setTexture(GameTextures.seeRegionM);
+            titleImage.setTexture(GameTextures.endRegion);
             BugsWarActivity.showRandomAd();
         }
     }
@@ -89,7 +89,7 @@ public final class IntroPanel
 
         if (mode == 0)
         {
-            titleImage.setPosition((ScreenConfig.screenWidth - GameTextures.stageTileD.getWidth()) / 2.0F, ScreenConfig.scaleY * 400.0F);
+            titleImage.setPosition((ScreenConfig.screenWidth - GameTextures.stageTile1.getWidth()) / 2.0F, ScreenConfig.scaleY * 400.0F);
         }
         else
         {
@@ -118,7 +118,7 @@ public final class IntroPanel
         if (mode == 1 && frames == 75)
         {
             GameScene.initResources();
-            GameState.state = 0;
+            GameState.screenState = 0;
 
             BugsWarActivity.showAdOnly();
             BugsWarActivity.showAdAndStart();
@@ -147,7 +147,7 @@ public final class IntroPanel
         if ((mode == 0) && (!fadeIn) && (event.getAction() == 0))
         {
             GameScene.initResources();
-            GameState.state = 0;
+            GameState.screenState = 0;
 
             BugsWarActivity.showAdOnly();
             BugsWarActivity.showAdAndStart();

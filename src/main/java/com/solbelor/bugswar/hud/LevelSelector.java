@@ -5,11 +5,11 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.screen.ScreenConfig;
-import com.solbelor.glengine.ui.Sprite;
-import com.solbelor.glengine.ui.TextureButton;
-import com.solbelor.glengine.ui.TouchEvent;
-import com.solbelor.glengine.ui.listener.OnClickListener;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.widget.Button;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.widget.event.ClickListener;
 
 /**
  * Level picker overlay. Its start button maps the current state to the next one: 3 goes to 0, 14
@@ -25,18 +25,18 @@ public final class LevelSelector
     private Sprite backgroundImage;
     private Sprite levelImage;
 
-    private TextureButton incButton;
-    private TextureButton decButton;
-    private TextureButton startButton;
+    private Button incButton;
+    private Button decButton;
+    private Button startButton;
 
     public LevelSelector() 
     {
-        backgroundImage = new Sprite(GameTextures.levelSelectBackground);
+        backgroundImage = new Sprite(GameTextures.helpPanel);
         // Despite its name, this button uses the left arrow textures and lowers the index.
-        incButton       = new TextureButton(GameTextures.leftArrowNormal, GameTextures.leftArrowPressed);
+        incButton       = new Button(GameTextures.bombButton3, GameTextures.bombButton4);
         // Uses the right arrow textures and raises the index, up to 17.
-        decButton       = new TextureButton(GameTextures.rightArrowNormal, GameTextures.rightArrowPressed);
-        startButton     = new TextureButton(GameTextures.startButtonNormal, GameTextures.startButtonPressed);
+        decButton       = new Button(GameTextures.bombButton1, GameTextures.bombButton2);
+        startButton     = new Button(GameTextures.startButtonNormal, GameTextures.startButtonPressed);
         levelImage      = new Sprite(GameTextures.levelNumbers[0]);
 
         backgroundImage.setPosition(ScreenConfig.scaleX * 18.0f, ScreenConfig.scaleY * -10.0f);
@@ -45,7 +45,7 @@ public final class LevelSelector
         startButton.setPosition(ScreenConfig.scaleX * 375.0F, ScreenConfig.scaleY * 707.0F);
         levelImage.setPosition(ScreenConfig.scaleX * 65.0F, ScreenConfig.scaleY * 110.0F);
 
-        incButton.setOnClickListener(new OnClickListener() 
+        incButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
@@ -63,7 +63,7 @@ public final class LevelSelector
             }
         });
 
-        decButton.setOnClickListener(new OnClickListener() 
+        decButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
@@ -81,7 +81,7 @@ public final class LevelSelector
             }
         });
 
-        startButton.setOnClickListener(new OnClickListener() 
+        startButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
@@ -93,19 +93,19 @@ public final class LevelSelector
 
                 // Checked one after another, but each target state (0, 10, 11) matches no later
                 // check, so at most one change happens.
-                if (GameState.state == 3) 
+                if (GameState.screenState == 3) 
                 {
-                    GameState.state = 0;
+                    GameState.screenState = 0;
                 }
 
-                if (GameState.state == 14)
+                if (GameState.screenState == 14)
                 {
-                    GameState.state = 10;
+                    GameState.screenState = 10;
                 }
 
-                if (GameState.state == 13)
+                if (GameState.screenState == 13)
                 {
-                    GameState.state = 11;
+                    GameState.screenState = 11;
                 }
             }
         });

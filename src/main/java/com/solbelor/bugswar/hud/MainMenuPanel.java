@@ -5,12 +5,11 @@ import com.solbelor.bugswar.audio.MusicPlayer;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
-import com.solbelor.glengine.display.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.widget.Button;
-import com.solbelor.glengine.widget.ToggleButton;
-import com.solbelor.glengine.widget.TouchEvent;
-import com.solbelor.glengine.widget.listener.ClickListener;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.widget.event.ClickListener;
 
 /**
  * Menu panel with play, ad, level, back, tool and sound buttons. Screen states 10 and 11 are the
@@ -18,39 +17,39 @@ import com.solbelor.glengine.widget.listener.ClickListener;
  */
 public final class MainMenuPanel
 {
-    private Button       bgLeft  = new Button(GameTextures.pauseMenuItemAh);
+    private Button       bgLeft  = new Button(GameTextures.menuPanelBackground);
 
-    private Button       bgRight = new Button(GameTextures.menuButtonAi);
+    private Button       bgRight = new Button(GameTextures.pauseMenu);
 
-    private ToggleButton playButton;
+    private Button playButton;
 
-    private ToggleButton adButton;
+    private Button adButton;
 
-    private ToggleButton levelButton;
+    private Button levelButton;
 
-    private ToggleButton backButton;
+    private Button backButton;
 
-    private ToggleButton toolButton;
+    private Button toolButton;
 
-    private ToggleButton soundToggle;
+    private Button soundToggle;
 
     public MainMenuPanel()
     {
-        playButton = new ToggleButton(GameTextures.shopButtonAj, GameTextures.shopButtonAk);
-        adButton = new ToggleButton(GameTextures.shopButtonAl, GameTextures.shopButtonAm);
-        levelButton = new ToggleButton(GameTextures.shopButtonAp, GameTextures.shopButtonAq);
-        backButton = new ToggleButton(GameTextures.shopButtonAr, GameTextures.shopButtonAs);
-        toolButton = new ToggleButton(GameTextures.toolIconAv, GameTextures.toolIconAw);
+        playButton = new Button(GameTextures.shopPauseButton1, GameTextures.shopPauseButton2);
+        adButton = new Button(GameTextures.shopPauseButton3, GameTextures.shopPauseButton4);
+        levelButton = new Button(GameTextures.shopPauseButton7, GameTextures.shopPauseButton8);
+        backButton = new Button(GameTextures.shopPauseButton9, GameTextures.shopPauseButton10);
+        toolButton = new Button(GameTextures.shopToolsIcon1, GameTextures.shopToolsIcon2);
         // The two textures are swapped depending on the current sound setting, so the button face
         // matches the setting on first show.
-        if (!GameState.soundEnabled)
+        if (!GameState.music)
         {
-            soundToggle = new ToggleButton(GameTextures.shopButtonAt,
+            soundToggle = new Button(GameTextures.shopButtonAt,
                     GameTextures.shopButtonAu);
         }
         else
         {
-            soundToggle = new ToggleButton(GameTextures.shopButtonAu,
+            soundToggle = new Button(GameTextures.shopButtonAu,
                     GameTextures.shopButtonAt);
         }
 
@@ -63,7 +62,7 @@ public final class MainMenuPanel
         toolButton.setPosition(370 * ScreenConfig.scaleX, 629 * ScreenConfig.scaleY);
         soundToggle.setPosition(221 * ScreenConfig.scaleX, 338 * ScreenConfig.scaleY);
 
-        soundToggle.setClickListener(new ClickListener()
+        soundToggle.setOnClickListener(new ClickListener()
         {
             @Override
             public final void onClick()
@@ -72,25 +71,25 @@ public final class MainMenuPanel
 
                 // The setting is flipped before the music and effects are updated, so resume or
                 // pause follows the new value.
-                GameState.soundEnabled = !GameState.soundEnabled;
-                boolean soundEnable = GameState.soundEnabled;
+                GameState.music = !GameState.music;
+                boolean soundEnable = GameState.music;
 
                 if (soundEnable)
                 {
                     MusicPlayer.resume();
-                    soundToggle.setTextures(GameTextures.shopButtonAu, GameTextures.shopButtonAt);
+                    soundToggle.setImages(GameTextures.shopButtonAu, GameTextures.shopButtonAt);
                     SoundEffects.updateVolume();
                 }
                 else
                 {
                     MusicPlayer.pause();
-                    soundToggle.setTextures(GameTextures.shopButtonAt, GameTextures.shopButtonAu);
+                    soundToggle.setImages(GameTextures.shopButtonAt, GameTextures.shopButtonAu);
                     SoundEffects.mute();
                 }
             }
         });
 
-        playButton.setClickListener(new ClickListener()
+        playButton.setOnClickListener(new ClickListener()
         {
             @Override
             public final void onClick()
@@ -108,7 +107,7 @@ public final class MainMenuPanel
             }
         });
 
-        adButton.setClickListener(new ClickListener()
+        adButton.setOnClickListener(new ClickListener()
         {
             @Override
             public final void onClick()
@@ -136,7 +135,7 @@ public final class MainMenuPanel
             }
         });
 
-        levelButton.setClickListener(new ClickListener()
+        levelButton.setOnClickListener(new ClickListener()
         {
             @Override
             public final void onClick()
@@ -153,7 +152,7 @@ public final class MainMenuPanel
                     GameState.screenState = 13;
             }
         });
-        backButton.setClickListener(new ClickListener()
+        backButton.setOnClickListener(new ClickListener()
         {
             @Override
             public final void onClick()
@@ -164,7 +163,7 @@ public final class MainMenuPanel
                 GameState.screenState = 0;
             }
         });
-        toolButton.setClickListener(new ClickListener()
+        toolButton.setOnClickListener(new ClickListener()
         {
             @Override
             public final void onClick()
@@ -189,12 +188,12 @@ public final class MainMenuPanel
         levelButton.draw(canvas);
         backButton.draw(canvas);
         toolButton.draw(canvas);
-        // Textures are reapplied every frame so the toggle stays in sync if soundEnabled is
+        // Textures are reapplied every frame so the toggle stays in sync if music is
         // changed elsewhere.
-        if (GameState.soundEnabled)
-            soundToggle.setTextures(GameTextures.shopButtonAu, GameTextures.shopButtonAt);
+        if (GameState.music)
+            soundToggle.setImages(GameTextures.shopButtonAu, GameTextures.shopButtonAt);
         else
-            soundToggle.setTextures(GameTextures.shopButtonAt, GameTextures.shopButtonAu);
+            soundToggle.setImages(GameTextures.shopButtonAt, GameTextures.shopButtonAu);
         soundToggle.draw(canvas);
     }
 

@@ -2,7 +2,7 @@ package com.solbelor.bugswar.hud;
 
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.sprite.AnimatedSprite;
-import com.solbelor.glengine.sprite.frame.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * Sprite that loops the background frame set.
@@ -20,5 +20,5 @@ public final class MenuLayer extends AnimatedSprite {
 	 * Field initialisers run before the constructor body, so icon is already set when it is used
 	 * there.
 	 */
-	public FrameSequence icon = new FrameSequence(GameTextures.bgFrameSet);
+	public FrameSequence icon = new FrameSequence(GameTextures.bgFrames);
 }

@@ -7,11 +7,11 @@ import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.storage.GameDatabase;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.screen.ScreenConfig;
-import com.solbelor.glengine.ui.Sprite;
-import com.solbelor.glengine.ui.TextureButton;
-import com.solbelor.glengine.ui.TouchEvent;
-import com.solbelor.glengine.ui.listener.OnClickListener;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.widget.Button;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.widget.event.ClickListener;
 
 /**
  * Prompt over the shop (state 19). Both buttons return to state 8, the plain shop.
@@ -21,8 +21,8 @@ public final class RewardMenu
     private BugsWarActivity activity;
 
     private Sprite      backgroundImage;
-    private TextureButton       shareButton;
-    private TextureButton       laterButton;
+    private Button       shareButton;
+    private Button       laterButton;
 
     /**
      * Static, and copied from GameState when built; later changes to the share lines are not shown
@@ -37,8 +37,8 @@ public final class RewardMenu
         this.activity = activity;
 
         backgroundImage = new Sprite(GameTextures.seeRegionP);
-        shareButton = new TextureButton(GameTextures.confirmButtonNormal, GameTextures.confirmButtonPressed);
-        laterButton = new TextureButton(GameTextures.laterButtonNormal, GameTextures.laterButtonPressed);
+        shareButton = new Button(GameTextures.seeRegion4, GameTextures.seeRegion5);
+        laterButton = new Button(GameTextures.seeRegion6, GameTextures.seeRegion7);
 
         backgroundImage.setPosition(ScreenConfig.scaleX * 17.0F, ScreenConfig.scaleY * 200.0F);
         shareButton.setPosition(ScreenConfig.scaleX * 35.0F, ScreenConfig.scaleY * 210.0F);
@@ -48,7 +48,7 @@ public final class RewardMenu
         line2 = GameState.shareLine2;
         line3 = GameState.shareLine3;
 
-        shareButton.setOnClickListener(new OnClickListener() 
+        shareButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
@@ -61,11 +61,11 @@ public final class RewardMenu
                     // state change and the save below are skipped and the prompt stays.
                     MarketLink.open(RewardMenu.this.activity, RewardMenu.this.activity.getPackageName());
 
-                    GameState.state = 8;
+                    GameState.screenState = 8;
                     // Adds nothing, so sharing sets only the flag below.
                     GameState.coins += 0;
 
-                    GameState.rewardShared = true;
+                    GameState.isCoinGet = true;
                     // Saved right away so the shared flag survives a restart.
                     GameDatabase.saveProgress();
                 } 
@@ -76,14 +76,14 @@ public final class RewardMenu
             }
         });
 
-        laterButton.setOnClickListener(new OnClickListener() 
+        laterButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
             {
                 SoundEffects.play(SoundEffects.SOUND_CLICK);
                 
-                GameState.state = 8;
+                GameState.screenState = 8;
             }
         });
     }

@@ -3,7 +3,7 @@ package com.solbelor.bugswar.hud;
 import android.graphics.Rect;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.geom.IntRect;
-import com.solbelor.glengine.display.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
 
 /**
@@ -23,7 +23,7 @@ public final class SaveManager
 
     /**
      * Constructing an instance only sets up the shared source rect and clip bounds. update and
-     * draw use these, so an instance must exist before start is called.
+     * draw use these, so an instance must exist before save is called.
      */
     public SaveManager()
     {
@@ -96,9 +96,9 @@ public final class SaveManager
         }
     }
 
-    public static void start(int levelIndex)
+    public static void save(int levelIndex)
     {
-        // Every field the cycle reads is reset here, so calling start again mid-cycle restarts the
+        // Every field the cycle reads is reset here, so calling save again mid-cycle restarts the
         // banner from zero alpha.
         _alpha = 0;
         // The shown number is one-based: levelIndex 0 displays "1".

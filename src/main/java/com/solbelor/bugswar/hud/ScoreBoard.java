@@ -7,12 +7,11 @@ import com.solbelor.bugswar.state.GameState;
 import com.solbelor.bugswar.layout.FourDigitPanel;
 import com.solbelor.bugswar.layout.ThreeDigitPanel;
 import com.solbelor.gamebox.GameBox;
-import com.solbelor.glengine.display.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.widget.Button;
-import com.solbelor.glengine.widget.ToggleButton;
-import com.solbelor.glengine.widget.TouchEvent;
-import com.solbelor.glengine.widget.listener.ClickListener;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.widget.event.ClickListener;
 
 /**
  * Result board shown after a stage, with a continue button and, only in state 8, a game box
@@ -26,9 +25,9 @@ public final class ScoreBoard
 
     private Button             coinPanel;
 
-    private ToggleButton       topButton;
+    private Button       topButton;
 
-    private ToggleButton       gameboxButton;
+    private Button       gameboxButton;
 
     /**
      * The digit panels and counters are static so setValues can be called without an instance.
@@ -45,12 +44,12 @@ public final class ScoreBoard
     {
         this._activity = activity;
 
-        counterPanel = new Button(GameTextures.pauseMenuItemV);
-        coinPanel = new Button(GameTextures.leafPanelW);
-        topButton = new ToggleButton(GameTextures.pauseTitleX,
-                GameTextures.pauseTitleY);
-        gameboxButton = new ToggleButton(GameTextures.bugsFrameZ,
-                GameTextures.bugsFrameAa);
+        counterPanel = new Button(GameTextures.pauseMenuBackground);
+        coinPanel = new Button(GameTextures.leafPanel);
+        topButton = new Button(GameTextures.pauseButton1,
+                GameTextures.pauseButton2);
+        gameboxButton = new Button(GameTextures.bugsBanner1,
+                GameTextures.bugsBanner2);
         threeDigitPanel = new ThreeDigitPanel();
         fourDigitPanel = new FourDigitPanel();
 
@@ -59,7 +58,7 @@ public final class ScoreBoard
         topButton.setPosition(124 * ScreenConfig.scaleX, 166 * ScreenConfig.scaleY);
         gameboxButton.setPosition(96 * ScreenConfig.scaleX, 266 * ScreenConfig.scaleY);
 
-        gameboxButton.setClickListener(new ClickListener()
+        gameboxButton.setOnClickListener(new ClickListener()
         {
             @Override
             public final void onClick()
@@ -67,11 +66,11 @@ public final class ScoreBoard
                 SoundEffects.play(SoundEffects.SOUND_CLICK);
 
                 GameBox gamebox = new GameBox(_activity);
-                gamebox.show(_activity, GameState.bonus);
+                gamebox.show(_activity, GameState.score);
             }
         });
 
-        topButton.setClickListener(new ClickListener()
+        topButton.setOnClickListener(new ClickListener()
         {
             @Override
             public final void onClick()
@@ -83,7 +82,7 @@ public final class ScoreBoard
                 {
                     // States are checked in order. Before stage 17 play continues to state 9; from
                     // 17 on the upgrade screen opens with its item indices reset.
-                    if (GameState.stageIndex < 17)
+                    if (GameState.level < 17)
                     {
                         GameState.screenState = 9;
                     }
@@ -96,14 +95,14 @@ public final class ScoreBoard
                     // loading Ad
                     BugsWarActivity.showRandomAd();
 
-                    // Reaching 66 points overrides the state chosen above with state 18 and clears
-                    // points and bonus. This check must stay after that choice, or it would be
+                    // Reaching level 66 overrides the state chosen above with state 18 and clears
+                    // level and score. This check must stay after that choice, or it would be
                     // overwritten.
-                    if (GameState.points >= 66)
+                    if (GameState.level >= 66)
                     {
                         GameState.screenState = 18;
-                        GameState.points = 0;
-                        GameState.bonus = 0;
+                        GameState.level = 0;
+                        GameState.score = 0;
                         IntroPanel.setMode(1);
                     }
                 }
@@ -136,7 +135,7 @@ public final class ScoreBoard
 
         canvas.drawText("" + hitCount, 266 * ScreenConfig.scaleX, 478
                 * ScreenConfig.scaleY, GameTextures.slashFont);
-        canvas.drawText("" + GameState.bonus, 266 * ScreenConfig.scaleX, 405
+        canvas.drawText("" + GameState.score, 266 * ScreenConfig.scaleX, 405
                 * ScreenConfig.scaleY, GameTextures.slashFont);
         // Time is stored in tenths and shown in whole units by integer division: 127 shows "12".
         canvas.drawText("" + timeTenths / 10, 266 * ScreenConfig.scaleX, 540

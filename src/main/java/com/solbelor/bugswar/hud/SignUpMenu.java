@@ -8,11 +8,11 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.screen.ScreenConfig;
-import com.solbelor.glengine.ui.Sprite;
-import com.solbelor.glengine.ui.TextureButton;
-import com.solbelor.glengine.ui.TouchEvent;
-import com.solbelor.glengine.ui.listener.OnClickListener;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.widget.Button;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.widget.event.ClickListener;
 
 /**
  * Sign-up prompt over the shop (state 20). Both buttons return to state 8.
@@ -22,8 +22,8 @@ public final class SignUpMenu
     private BugsWarActivity activity;
 
     private Sprite      backgroundImage;
-    private TextureButton       signUpButton;
-    private TextureButton       laterButton;
+    private Button       signUpButton;
+    private Button       laterButton;
 
     private static String line1;
     private static String line2;
@@ -34,8 +34,8 @@ public final class SignUpMenu
         this.activity = activity;
 
         backgroundImage = new Sprite(GameTextures.seeRegionP);
-        signUpButton    = new TextureButton(GameTextures.confirmButtonNormal, GameTextures.confirmButtonPressed);
-        laterButton     = new TextureButton(GameTextures.laterButtonNormal, GameTextures.laterButtonPressed);
+        signUpButton    = new Button(GameTextures.seeRegion4, GameTextures.seeRegion5);
+        laterButton     = new Button(GameTextures.seeRegion6, GameTextures.seeRegion7);
 
         backgroundImage.setPosition(ScreenConfig.scaleX * 17.0F, ScreenConfig.scaleY * 200.0F);
         signUpButton.setPosition(ScreenConfig.scaleX * 35.0F, ScreenConfig.scaleY * 210.0F);
@@ -46,7 +46,7 @@ public final class SignUpMenu
         line2 = "games_to_get_five";
         line3 = "hundred_free_coins";
 
-        signUpButton.setOnClickListener(new OnClickListener() 
+        signUpButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
@@ -55,7 +55,7 @@ public final class SignUpMenu
                  
                 // State is changed before the activity starts, so the game is back on the shop
                 // when the user returns.
-                GameState.state = 8;
+                GameState.screenState = 8;
 
                 Intent intent = new Intent(SignUpMenu.this.activity, SignUp.class);
                 SignUpMenu.this.activity.startActivity(intent);
@@ -66,13 +66,13 @@ public final class SignUpMenu
             }
         });
 
-        laterButton.setOnClickListener(new OnClickListener() 
+        laterButton.setOnClickListener(new ClickListener() 
          {
               @Override
               public final void onClick() 
               {
                   SoundEffects.play(SoundEffects.SOUND_CLICK);
-                  GameState.state = 8;
+                  GameState.screenState = 8;
               }
         });
     }

@@ -4,11 +4,11 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.screen.ScreenConfig;
-import com.solbelor.glengine.ui.Sprite;
-import com.solbelor.glengine.ui.TextureButton;
-import com.solbelor.glengine.ui.TouchEvent;
-import com.solbelor.glengine.ui.listener.OnClickListener;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.widget.Button;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.widget.event.ClickListener;
 
 /**
  * Overlay shown between stages; its Next button opens the reward screen (state 6).
@@ -18,7 +18,7 @@ public final class StageLabel
     private Sprite titleImage;
     private Sprite subtitleImage;
 
-    private TextureButton       nextButton;
+    private Button       nextButton;
 	 
     /**
      * Static so showStage can be called without an instance; it only works after a StageLabel has
@@ -28,11 +28,11 @@ public final class StageLabel
 
 	public StageLabel() 
     {
-		titleImage = new Sprite(GameTextures.stageTitle);
-        subtitleImage = new Sprite(GameTextures.stageSubtitle);
+		titleImage = new Sprite(GameTextures.hintPanel);
+        subtitleImage = new Sprite(GameTextures.hintPanel);
         numberImage = new Sprite(GameTextures.levelNumbers[0]);
 
-        nextButton = new TextureButton(GameTextures.nextButtonNormal, GameTextures.nextButtonPressed);
+        nextButton = new Button(GameTextures.seeRegion1, GameTextures.nextButtonPressed);
 
         titleImage.setPosition(ScreenConfig.scaleX * 17.0F, ScreenConfig.scaleY * 13.0F);
         subtitleImage.setPosition(ScreenConfig.scaleX * 17.0F, ScreenConfig.scaleY * 40.0F);
@@ -40,7 +40,7 @@ public final class StageLabel
 
         nextButton.setPosition(ScreenConfig.scaleX * 72.0F, ScreenConfig.scaleY * 41.0F);
 
-        nextButton.setOnClickListener(new OnClickListener() 
+        nextButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
@@ -48,7 +48,7 @@ public final class StageLabel
                 SoundEffects.play(SoundEffects.SOUND_CLICK);
                 
                 UpgradeScreen.resetItemIndices();
-                GameState.state = 6;
+                GameState.screenState = 6;
             }
         });
 	}

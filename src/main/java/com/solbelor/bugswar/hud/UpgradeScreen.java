@@ -2,14 +2,14 @@ package com.solbelor.bugswar.hud;
 
 import com.solbelor.bugswar.BugsWarActivity;
 import com.solbelor.bugswar.audio.SoundEffects;
-import com.solbelor.bugswar.data.GameData;
+import com.solbelor.bugswar.state.GameState;
 import com.solbelor.bugswar.resource.GameTextures;
-import com.solbelor.glengine.display.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.ui.ButtonLayer;
-import com.solbelor.glengine.ui.Sprite;
-import com.solbelor.glengine.ui.TwoStateButton;
-import com.solbelor.glengine.ui.listener.ClickListener;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.widget.Button;
+import com.solbelor.glengine.widget.event.ClickListener;
 import com.solbelor.offerwall.gl2d.OfferWallDisplay;
 import com.solbelor.policy.OfferPolicy;
 
@@ -25,8 +25,8 @@ public final class UpgradeScreen
 	private Sprite tabMiddleHighlight;
 	private Sprite tabTopHighlight;
 	
-	private TwoStateButton startButton;
-	private TwoStateButton confirmButton;
+	private Button startButton;
+	private Button confirmButton;
 	
 	private Sprite helpButton;
 	private Sprite shopButton;
@@ -88,29 +88,29 @@ public final class UpgradeScreen
 	public UpgradeScreen(BugsWarActivity activity)
 	{
 		this.activity=activity;
-		homeIcon=new Sprite(GameTextures.homeIcon);
-		tabTopButton=new Sprite(GameTextures.tabTop);
-		tabMiddleButton=new Sprite(GameTextures.tabMiddle);
-		tabBottomButton=new Sprite(GameTextures.tabBottom);
+		homeIcon=new Sprite(GameTextures.shopBackground);
+		tabTopButton=new Sprite(GameTextures.shopTool1);
+		tabMiddleButton=new Sprite(GameTextures.shopTool2);
+		tabBottomButton=new Sprite(GameTextures.shopTool3);
 		tabBottomHighlight=new Sprite(GameTextures.tabHighlight);
 		tabMiddleHighlight=new Sprite(GameTextures.tabHighlight);
 		tabTopHighlight=new Sprite(GameTextures.tabHighlight);
 		
-		startButton=new TwoStateButton(GameTextures.startButton, GameTextures.startButtonPressed);
-		confirmButton=new TwoStateButton(GameTextures.confirmButton, GameTextures.confirmButtonPressed);
+		startButton=new Button(GameTextures.shopToolsButton1, GameTextures.shopToolsButton2);
+		confirmButton=new Button(GameTextures.startButtonNormal, GameTextures.startButtonPressed);
 		
 		helpButton=new Sprite(GameTextures.helpButton);
 		shopButton=new Sprite(GameTextures.shopButton);
 		shopButtonHighlight=new Sprite(GameTextures.highlight);
 		
-		upgradeIconTop=new Sprite(GameTextures.upgradeIconTop);
-		upgradeIconMiddle=new Sprite(GameTextures.upgradeIconMiddle);
-		upgradeIconBottom=new Sprite(GameTextures.upgradeIconBottom);
+		upgradeIconTop=new Sprite(GameTextures.shopLabel1);
+		upgradeIconMiddle=new Sprite(GameTextures.shopLabel2);
+		upgradeIconBottom=new Sprite(GameTextures.shopLabel3);
 		upgradeSlotTop=new Sprite(GameTextures.upgradeSlot);
 		upgradeSlotMiddle=new Sprite(GameTextures.upgradeSlot);
 		upgradeSlotBottom=new Sprite(GameTextures.upgradeSlot);
 		
-		levelFrameTop=new Sprite(GameTextures.levelFrameTopActive);
+		levelFrameTop=new Sprite(GameTextures.shopTag1);
 		levelFrameMiddle=new Sprite(GameTextures.levelFrameActive);
 		levelFrameBottom=new Sprite(GameTextures.levelFrameActive);
 		
@@ -134,11 +134,11 @@ public final class UpgradeScreen
 		levelLabelMiddle= new Sprite(GameTextures.levelLabel);
 		levelLabelBottom=new Sprite(GameTextures.levelLabel);
 		
-		// The level images are indexed by upgradeLevels, so GameData must be loaded before this
+		// The level images are indexed by weaponCounts, so GameState must be loaded before this
 		// constructor runs, or the images show stale levels.
-		equippedIconTop=new Sprite(GameTextures.numberImages[GameData.upgradeLevels[0]]);
-		equippedIconMiddle=new Sprite(GameTextures.numberImages[GameData.upgradeLevels[1]]);
-		equippedIconBottom=new Sprite(GameTextures.numberImages[GameData.upgradeLevels[2]]);
+		equippedIconTop=new Sprite(GameTextures.numberImages[GameState.weaponCounts[0]]);
+		equippedIconMiddle=new Sprite(GameTextures.numberImages[GameState.weaponCounts[1]]);
+		equippedIconBottom=new Sprite(GameTextures.numberImages[GameState.weaponCounts[2]]);
 		
 		
 		//set the left items
@@ -184,11 +184,10 @@ public final class UpgradeScreen
 	    this.itemSlotMiddle.setPosition(305*ScreenConfig.scaleX, 368*ScreenConfig.scaleY);
 	    this.itemSlotBottom.setPosition(305*ScreenConfig.scaleX, 203*ScreenConfig.scaleY);
 	    
-	    // Only 21 is scaled here. The 305 is added unscaled, so this x differs from 305*scaleX
-	    // whenever scaleX is not 1.
-	    this.levelLabelTop.setPosition(305+21*ScreenConfig.scaleX, 534*ScreenConfig.scaleY);
-	    this.levelLabelMiddle.setPosition(305+21*ScreenConfig.scaleX, 368*ScreenConfig.scaleY);
-	    this.levelLabelBottom.setPosition(305+21*ScreenConfig.scaleX, 203*ScreenConfig.scaleY);
+	    // The slash sits 21 design units right of the item digit.
+	    this.levelLabelTop.setPosition((305+21)*ScreenConfig.scaleX, 534*ScreenConfig.scaleY);
+	    this.levelLabelMiddle.setPosition((305+21)*ScreenConfig.scaleX, 368*ScreenConfig.scaleY);
+	    this.levelLabelBottom.setPosition((305+21)*ScreenConfig.scaleX, 203*ScreenConfig.scaleY);
 	    
 	    this.equippedIconTop.setPosition(350*ScreenConfig.scaleX, 534*ScreenConfig.scaleY);
 	    this.equippedIconMiddle.setPosition(350*ScreenConfig.scaleX, 368*ScreenConfig.scaleY);
@@ -204,26 +203,26 @@ public final class UpgradeScreen
 			{
 				SoundEffects.play(SoundEffects.SOUND_CLICK);
 				
-				// Levels stop at 9, so upgradeLevels[0] stays within 0..9 and can index
+				// Levels stop at 9, so weaponCounts[0] stays within 0..9 and can index
 				// numberImages in refreshItemImages and the constructor. numberImages therefore
 				// needs at least ten entries.
-				if(GameData.upgradeLevels[0]<9)
+				if(GameState.weaponCounts[0]<9)
 				{
 					// The comparison is >=, so a player holding exactly the cost can buy, leaving
 					// money at 0. For example, money 150 and cost 150 gives level +1 and money 0.
-					if(GameData.money>=GameData.upgradeCosts[0])
+					if(GameState.coins>=GameState.prices[0])
 					{
 						// The level and the money change together inside this branch, so a click
 						// without enough money changes neither.
-						GameData.upgradeLevels[0]+=1;
+						GameState.weaponCounts[0]+=1;
 
-						GameData.money-=GameData.upgradeCosts[0];
+						GameState.coins-=GameState.prices[0];
 					}
 					else
 					{
 						// When offers or ads are restricted, a click without enough money does
-						// nothing: no mode change and no state change. This matches drawScreen and
-						// drawButtons hiding startButton under the same condition.
+						// nothing: no mode change and no state change. This matches draw and
+						// onTouch hiding startButton under the same condition.
 						if(OfferPolicy.isOfferRestricted() || OfferPolicy.isAdRestricted())
 						{//Do nothing
 						}  
@@ -236,10 +235,10 @@ public final class UpgradeScreen
 							
 							// Each check only moves 6 to 16 and 7 to 17. Any other state is left
 							// as it is, so the mode is set but the state does not move.
-							if(GameData.screenState==6)
-								GameData.screenState=16;
-							if(GameData.screenState==7)
-								GameData.screenState=17;
+							if(GameState.screenState==6)
+								GameState.screenState=16;
+							if(GameState.screenState==7)
+								GameState.screenState=17;
 						}
 						
 					}
@@ -249,29 +248,29 @@ public final class UpgradeScreen
 					// This runs when the level is already at 9. Mode 0 is set whatever the money
 					// is.
 					Hud.setMode(0);
-					if(GameData.screenState==6)
-						GameData.screenState=16;
-					if(GameData.screenState==7)
-						GameData.screenState=17;
+					if(GameState.screenState==6)
+						GameState.screenState=16;
+					if(GameState.screenState==7)
+						GameState.screenState=17;
 				}
 				
 			}
 	    });
 	    
-	    // This is the same rules as the top button, applied to slot 1 of upgradeLevels and
-	    // upgradeCosts.
+	    // This is the same rules as the top button, applied to slot 1 of weaponCounts and
+	    // prices.
 	    upgradeButtonMiddle.setOnClickListener(new ClickListener()
 	    {						
 			@Override
 			public void onClick()
 			{
 				SoundEffects.play(SoundEffects.SOUND_CLICK);
-				if(GameData.upgradeLevels[1]<9)
+				if(GameState.weaponCounts[1]<9)
 				{
-					if(GameData.money>= (GameData.upgradeCosts[1]))
+					if(GameState.coins>= (GameState.prices[1]))
 					{
-						GameData.upgradeLevels[1]+=1;
-						GameData.money-=GameData.upgradeCosts[1];
+						GameState.weaponCounts[1]+=1;
+						GameState.coins-=GameState.prices[1];
 					}
 					else
 					{
@@ -281,39 +280,39 @@ public final class UpgradeScreen
 						else
 						{
 							Hud.setMode(1);
-							if(GameData.screenState==6)
-								GameData.screenState=16;
-							if(GameData.screenState==7)
-								GameData.screenState=17;
+							if(GameState.screenState==6)
+								GameState.screenState=16;
+							if(GameState.screenState==7)
+								GameState.screenState=17;
 						}
 					}
 				}
 				else
 				{
 					Hud.setMode(0);
-					if(GameData.screenState==6)
-						GameData.screenState=16;
-					if(GameData.screenState==7)
-						GameData.screenState=17;
+					if(GameState.screenState==6)
+						GameState.screenState=16;
+					if(GameState.screenState==7)
+						GameState.screenState=17;
 				}
 				
 			}
 	    });
 	    
-	    // This is the same rules as the top button, applied to slot 2 of upgradeLevels and
-	    // upgradeCosts.
+	    // This is the same rules as the top button, applied to slot 2 of weaponCounts and
+	    // prices.
 	    upgradeButtonBottom.setOnClickListener(new ClickListener()
 	    {						
 			@Override
 			public void onClick()
 			{
 				SoundEffects.play(SoundEffects.SOUND_CLICK);
-				if(GameData.upgradeLevels[2]<9)
+				if(GameState.weaponCounts[2]<9)
 				{
-					if(GameData.money>= (GameData.upgradeCosts[2]))
+					if(GameState.coins>= (GameState.prices[2]))
 					{
-						GameData.upgradeLevels[2]+=1;
-						GameData.money-=GameData.upgradeCosts[2];
+						GameState.weaponCounts[2]+=1;
+						GameState.coins-=GameState.prices[2];
 					}
 					else
 					{
@@ -323,20 +322,20 @@ public final class UpgradeScreen
 						else
 						{
 							Hud.setMode(1);
-							if(GameData.screenState==6)
-								GameData.screenState=16;
-							if(GameData.screenState==7)
-								GameData.screenState=17;
+							if(GameState.screenState==6)
+								GameState.screenState=16;
+							if(GameState.screenState==7)
+								GameState.screenState=17;
 						}
 					}
 				}
 				else
 				{
 					Hud.setMode(0);
-					if(GameData.screenState==6)
-						GameData.screenState=16;
-					if(GameData.screenState==7)
-						GameData.screenState=17;
+					if(GameState.screenState==6)
+						GameState.screenState=16;
+					if(GameState.screenState==7)
+						GameState.screenState=17;
 				}
 				
 			}
@@ -354,15 +353,15 @@ public final class UpgradeScreen
 				// the state is neither 6 nor 7.
 				BugsWarActivity.showAdOnly();
 				
-				if(GameData.screenState==6)
+				if(GameState.screenState==6)
 				{
-					// When skipSave is set, progress is not written and the game is not resumed.
+					// When bugHelp is set, progress is not written and the game is not resumed.
 					// The state still becomes 1 below.
-					if(!GameData.skipSave)
+					if(!GameState.bugHelp)
 					{
 						// The save comes before the start and resume calls, so progress is stored
 						// before play continues.
-						SaveManager.save(GameData.progress);
+						SaveManager.save(GameState.level);
 						BugsWarActivity.showAdAndStart();
 			        	BugsWarActivity.resumeGameDelayed();
 					}
@@ -371,12 +370,12 @@ public final class UpgradeScreen
 						BugsWarActivity.showAdOnly();
 					}
 					
-					GameData.screenState=1;
+					GameState.screenState=1;
 					
 				}
-				else if(GameData.screenState==7)
+				else if(GameState.screenState==7)
 				{
-					GameData.screenState=2;
+					GameState.screenState=2;
 					BugsWarActivity.showAdAndStart();
 		        	BugsWarActivity.resumeGameDelayed();
 				}
@@ -423,25 +422,25 @@ public final class UpgradeScreen
 	 */
 	public void refreshItemImages()
 	{
-		if(GameData.money<GameData.upgradeCosts[0])
-			levelFrameTop.setTexture(GameTextures.levelFrameTopInactive);
+		if(GameState.coins<GameState.prices[0])
+			levelFrameTop.setTexture(GameTextures.shopTag2);
 		else
-			levelFrameTop.setTexture(GameTextures.levelFrameTopActive);
+			levelFrameTop.setTexture(GameTextures.shopTag1);
 		
-		if(GameData.money< (GameData.upgradeCosts[1]))
-			levelFrameMiddle.setTexture(GameTextures.levelFrameInactive);
+		if(GameState.coins< (GameState.prices[1]))
+			levelFrameMiddle.setTexture(GameTextures.shopTag4);
 		else
 			levelFrameMiddle.setTexture(GameTextures.levelFrameActive);
 		
 		
-		if(GameData.money< (GameData.upgradeCosts[2]))
-			levelFrameBottom.setTexture(GameTextures.levelFrameInactive);
+		if(GameState.coins< (GameState.prices[2]))
+			levelFrameBottom.setTexture(GameTextures.shopTag4);
 		else
 			levelFrameBottom.setTexture(GameTextures.levelFrameActive);
 		
-		equippedIconTop.setTexture(GameTextures.numberImages[GameData.upgradeLevels[0]]);
-		equippedIconMiddle.setTexture(GameTextures.numberImages[GameData.upgradeLevels[1]]);
-		equippedIconBottom.setTexture(GameTextures.numberImages[GameData.upgradeLevels[2]]);
+		equippedIconTop.setTexture(GameTextures.numberImages[GameState.weaponCounts[0]]);
+		equippedIconMiddle.setTexture(GameTextures.numberImages[GameState.weaponCounts[1]]);
+		equippedIconBottom.setTexture(GameTextures.numberImages[GameState.weaponCounts[2]]);
 		itemSlotTop.setTexture(GameTextures.numberImages[topItemIndex]);
 		itemSlotMiddle.setTexture(GameTextures.numberImages[middleItemIndex]);
 		itemSlotBottom.setTexture(GameTextures.numberImages[bottomItemIndex]);
@@ -452,7 +451,7 @@ public final class UpgradeScreen
 	 * Draw order sets layering. Each highlight is drawn before the sprite it sits under, so the
 	 * shop button and cost frames appear on top.
 	 */
-	public void drawScreen(GLCanvas canvas)
+	public void draw(GLCanvas canvas)
 	{
 
 		this.homeIcon.draw(canvas);
@@ -460,7 +459,7 @@ public final class UpgradeScreen
 		this.tabMiddleButton.draw(canvas);
 		this.tabBottomButton.draw(canvas);
 		
-		// This condition must match the one in drawButtons. If they differ, startButton could be
+		// This condition must match the one in onTouch. If they differ, startButton could be
 		// visible but not clickable, or clickable while hidden.
 		if(!(OfferPolicy.isAdRestricted() || OfferPolicy.isOfferRestricted()))
 			this.startButton.draw(canvas);
@@ -498,31 +497,31 @@ public final class UpgradeScreen
 	    
 	    // The level numbers are drawn as text each frame, so they update without
 	    // refreshItemImages.
-	    canvas.drawText(GameData.upgradeLevels[0]+"", 339*ScreenConfig.scaleX, 534*ScreenConfig.scaleY, GameTextures.textFont);
-	    canvas.drawText(GameData.upgradeLevels[1]+"", 339*ScreenConfig.scaleX, 368*ScreenConfig.scaleY, GameTextures.textFont);
-	    canvas.drawText(GameData.upgradeLevels[2]+"", 339*ScreenConfig.scaleX, 203*ScreenConfig.scaleY, GameTextures.textFont);
+	    canvas.drawText(GameState.weaponCounts[0]+"", 339*ScreenConfig.scaleX, 534*ScreenConfig.scaleY, GameTextures.textFont);
+	    canvas.drawText(GameState.weaponCounts[1]+"", 339*ScreenConfig.scaleX, 368*ScreenConfig.scaleY, GameTextures.textFont);
+	    canvas.drawText(GameState.weaponCounts[2]+"", 339*ScreenConfig.scaleX, 203*ScreenConfig.scaleY, GameTextures.textFont);
 	    
-	    canvas.drawText(GameData.money+"", 222*ScreenConfig.scaleX, 705*ScreenConfig.scaleY, GameTextures.textFont);
+	    canvas.drawText(GameState.coins+"", 222*ScreenConfig.scaleX, 705*ScreenConfig.scaleY, GameTextures.textFont);
 	    
 	}
 	
 	/**
-	 * Only sprites drawn here receive clicks. The home, help and shop sprites and the labels are
-	 * drawn but not registered here.
+	 * Only sprites passed the touch here receive clicks. The home, help and shop sprites and the
+	 * labels are drawn but get no touch.
 	 */
-	public void drawButtons(ButtonLayer canvas)
+	public void onTouch(TouchEvent canvas)
 	{
-		this.tabTopButton.drawOn(canvas);
-		this.tabMiddleButton.drawOn(canvas);
-		this.tabBottomButton.drawOn(canvas);
+		this.tabTopButton.onTouch(canvas);
+		this.tabMiddleButton.onTouch(canvas);
+		this.tabBottomButton.onTouch(canvas);
 		
 		if(!(OfferPolicy.isAdRestricted() || OfferPolicy.isOfferRestricted()))
-			this.startButton.drawOn(canvas);
+			this.startButton.onTouch(canvas);
 
-		this.confirmButton.drawOn(canvas);
+		this.confirmButton.onTouch(canvas);
 		
-		this.upgradeButtonTop.drawOn(canvas);	
-	    this.upgradeButtonMiddle.drawOn(canvas);		
-	    this.upgradeButtonBottom.drawOn(canvas);
+		this.upgradeButtonTop.onTouch(canvas);	
+	    this.upgradeButtonMiddle.onTouch(canvas);		
+	    this.upgradeButtonBottom.onTouch(canvas);
 	}
 }

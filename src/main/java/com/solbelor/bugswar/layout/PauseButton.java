@@ -5,9 +5,9 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.sprite.Button;
-import com.solbelor.glengine.sprite.TouchHandler;
-import com.solbelor.glengine.sprite.listener.OnClickListener;
+import com.solbelor.glengine.widget.Button;
+import com.solbelor.glengine.input.TouchEvent;
+import com.solbelor.glengine.widget.event.ClickListener;
 
 /**
  * Pause button in the header; clicking it shows an ad and moves the game into a paused state.
@@ -19,17 +19,17 @@ public final class PauseButton {
         button = new Button(GameTextures.pauseButtonUp,
                 GameTextures.pauseButtonDown);
         button.setPosition(10 * ScreenConfig.scaleX, 784 * ScreenConfig.scaleY);
-        button.setOnClickListener(new OnClickListener() {
+        button.setOnClickListener(new ClickListener() {
             @Override
             public void onClick() {
                 BugsWarActivity.showAdAndStart();
                 // state 1 switches to 10, state 2 switches to 11
-                if(GameState.current == 1){
-                    GameState.current = 10;
+                if(GameState.screenState == 1){
+                    GameState.screenState = 10;
                 }
                 
-                if(GameState.current == 2){
-                    GameState.current = 11;
+                if(GameState.screenState == 2){
+                    GameState.screenState = 11;
                 }
             }
         });
@@ -42,7 +42,7 @@ public final class PauseButton {
     /**
      * Passes the touch handler on to the underlying button.
      */
-    public final void setListener(TouchHandler listener){
-        button.setTouchHandler(listener);
+    public final void setListener(TouchEvent listener){
+        button.onTouch(listener);
     }
 }

@@ -2,7 +2,7 @@ package com.solbelor.bugswar.obstacle;
 
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.canvas.GLCanvas;
-import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 public final class BumperSet
@@ -15,11 +15,19 @@ public final class BumperSet
 	public BumperSet()
 	{
 		// These assignments replace the field after the Gate constructor already registered its
-		// own sequence, so the registered sequence 1 stays the top-bumper one for every gate.
+		// own sequence, so each gate registers its new sequence 1 again and plays it.
 		topBumper.animation = new FrameSequence(GameTextures.bumperFramesTop);
 		midBumper.animation = new FrameSequence(GameTextures.bumperFramesMiddle);
 		rightBumper.animation = new FrameSequence(GameTextures.bumperFramesRight);
 		bottomBumper.animation = new FrameSequence(GameTextures.bumperFramesBottom);
+		topBumper.putFrameSequence(1, topBumper.animation);
+		topBumper.playSequence(1);
+		midBumper.putFrameSequence(1, midBumper.animation);
+		midBumper.playSequence(1);
+		rightBumper.putFrameSequence(1, rightBumper.animation);
+		rightBumper.playSequence(1);
+		bottomBumper.putFrameSequence(1, bottomBumper.animation);
+		bottomBumper.playSequence(1);
 
 		// Offsets are in design pixels and multiplied by the screen scale, so the bumpers keep
 		// their layout at any resolution.

@@ -1,7 +1,7 @@
 package com.solbelor.bugswar.pomodoro;
 
 import com.solbelor.bugswar.BugsWarActivity;
-import com.solbelor.bugswar.hud.ScoreRecorder;
+import com.solbelor.bugswar.hud.ScoreBoard;
 import com.solbelor.bugswar.game.LevelData;
 import com.solbelor.bugswar.game.WaveSpawner;
 import com.solbelor.bugswar.state.GameState;
@@ -33,9 +33,9 @@ public final class Round {
 		}
 		if (ticks >= 4500) {
 			finished = true;
-			GameState.coins += spawner.enemyField.score / 100;
-			GameState.screenId = 15;
-			ScoreRecorder.record(spawner.enemyField.recordId, spawner.enemyField.score / 10);
+			GameState.coins += spawner.enemyField.scoreTotal / 100;
+			GameState.screenState = 15;
+			ScoreBoard.setValues(spawner.enemyField.escapedCount, spawner.enemyField.scoreTotal / 10);
 			BugsWarActivity.showRandomAd();
 		}
 	}

@@ -10,7 +10,7 @@ import com.solbelor.bugswar.layout.PauseButton;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 
 public final class TimerScene {
 
@@ -39,15 +39,15 @@ public final class TimerScene {
 			if (ShooterScene.actionPending) {
 				switch (ShooterScene.stage) {
 				case 0:
-					round.spawner.enemyField.onShooterStage0();
+					round.spawner.enemyField.useBomb();
 					break;
 
 				case 1:
-					round.spawner.enemyField.onShooterStage1();
+					round.spawner.enemyField.useIce();
 					break;
 
 				case 2:
-					round.spawner.enemyField.onShooterStage2();
+					round.spawner.enemyField.useSpecial();
 					IntroAnimation.start();
 					break;
 				}
@@ -64,7 +64,7 @@ public final class TimerScene {
 	}
 
 	public final void draw(GLCanvas canvas) {
-		canvas.drawTexture(GameTextures.bg2Region, 0.0F, 0.0F);
+		canvas.addRegion(GameTextures.bg2Region, 0.0F, 0.0F);
 		round.spawner.draw(canvas);
 		progressBar.draw(canvas);
 		background.draw(canvas);

@@ -3,9 +3,9 @@ package com.solbelor.bugswar.resource;
 import android.content.Context;
 
 import com.solbelor.bugswar.R;
-import com.solbelor.bugswar.game.GameState;
+import com.solbelor.bugswar.state.GameState;
 import com.solbelor.bugswar.util.FrameSplitter;
-import com.solbelor.glengine.display.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.graphics.font.BitmapFont;
 import com.solbelor.glengine.graphics.texture.Texture;
@@ -315,6 +315,117 @@ public final class GameTextures
     public static Texture            dotTexture;
     public static TextureRegion      loadScreenRegion;
     public static TextureRegion      dotRegion;
+
+    // Names the screens and the game code use for the regions and fonts above, set at the end
+    // of loadGameTextures.
+    public static BitmapFont         textFont;
+    public static BitmapFont         slashFont;
+    public static BitmapFont         counterFont;
+    public static TextureRegion[]    levelNumbers;
+    public static TextureRegion[]    numberImages;
+    public static TextureRegion      musicOnImage;
+    public static TextureRegion      musicOffImage;
+    public static TextureRegion      seeRegionP;
+    public static TextureRegion      stageTileE;
+    public static TextureRegion      stageTileF;
+    public static TextureRegion      shopButtonAt;
+    public static TextureRegion      shopButtonAu;
+    public static TextureRegion      tabHighlight;
+    public static TextureRegion      costFrame;
+    public static TextureRegion      levelLabel;
+    public static TextureRegion      upgradeButton;
+    public static TextureRegion      levelFrameActive;
+    public static TextureRegion      gameBackground;
+    public static TextureRegion      helpOverlay;
+    public static TextureRegion      headerBar;
+    public static TextureRegion      padBackground;
+    public static TextureRegion      flashTexture;
+    public static TextureRegion      pauseButtonUp;
+    public static TextureRegion      pauseButtonDown;
+    public static TextureRegion      twoDigitLabel;
+    public static TextureRegion      threeDigitLabel;
+    public static TextureRegion      fourDigitLabel;
+    public static TextureRegion      bombIcon;
+    public static TextureRegion      iceIcon;
+    public static TextureRegion      specialIcon;
+    public static TextureRegion[]    introFrames;
+    public static TextureRegion[]    cueFrames;
+    public static TextureRegion[]    flashFrames;
+    public static TextureRegion[]    missileFrames;
+    public static TextureRegion[]    explosionFrames;
+    public static TextureRegion[]    bumperFramesTop;
+    public static TextureRegion[]    bumperFramesMiddle;
+    public static TextureRegion[]    bumperFramesRight;
+    public static TextureRegion[]    bumperFramesBottom;
+    public static TextureRegion[]    armFrames;
+    public static TextureRegion[]    footFrames;
+    public static TextureRegion[]    legFrames;
+    public static TextureRegion[]    tailFrames;
+    public static TextureRegion[]    clawFrames;
+    public static TextureRegion[]    finFrames;
+    public static TextureRegion[]    jawFrames;
+    public static TextureRegion[]    shellFrames;
+    public static TextureRegion[]    gunFrames;
+    public static TextureRegion[]    visorFrames;
+    public static TextureRegion[]    cannonFrames;
+    public static TextureRegion[]    ballFrames;
+    public static TextureRegion[]    rotorFrames;
+    public static TextureRegion[]    hatchFrames;
+    public static TextureRegion[]    wheelFrames;
+    public static TextureRegion[]    ringFrames;
+    public static TextureRegion[]    spikeFrames;
+    public static TextureRegion[]    eyeFrames;
+    public static TextureRegion[]    coreGlowFrames;
+    public static TextureRegion[]    pistonFrames;
+    public static TextureRegion[]    flameFrames;
+    public static TextureRegion[]    headFrames;
+    public static TextureRegion[]    coreFrames;
+    public static TextureRegion[]    splitterFrames;
+    public static TextureRegion[]    splitterDeathFrames;
+    public static TextureRegion[]    splitChildDeathFrames;
+    public static TextureRegion[]    defaultBugFrames;
+    public static TextureRegion[]    bug2Frames;
+    public static TextureRegion[]    bug2HitFrames;
+    public static TextureRegion[]    bug3Frames;
+    public static TextureRegion[]    bug4Frames;
+    public static TextureRegion[]    bug5Frames;
+    public static TextureRegion[]    bug11Frames;
+    public static TextureRegion[]    bug12Frames;
+    public static TextureRegion[]    bug13Frames;
+    public static TextureRegion[]    bug14Frames;
+    public static TextureRegion[]    bug15Frames;
+    public static TextureRegion[]    bug16Frames;
+    public static TextureRegion[]    bug17Frames;
+    public static TextureRegion[]    bug18Frames;
+    public static TextureRegion[]    bug888Frames;
+    public static TextureRegion[]    bug999Frames;
+    public static TextureRegion[]    gunnerFrames;
+    public static TextureRegion[]    gunnerShotFrames;
+    public static TextureRegion[]    chaserFrames;
+    public static TextureRegion[]    bug2DeathFrames;
+    public static TextureRegion[]    bug3DeathFrames;
+    public static TextureRegion[]    bug4DeathFrames;
+    public static TextureRegion[]    bug5DeathFrames;
+    public static TextureRegion[]    bug11DeathFrames;
+    public static TextureRegion[]    bug12DeathFrames;
+    public static TextureRegion[]    bug13DeathFrames;
+    public static TextureRegion[]    bug14DeathFrames;
+    public static TextureRegion[]    bug15DeathFrames;
+    public static TextureRegion[]    bug16DeathFrames;
+    public static TextureRegion[]    bug17DeathFrames;
+    public static TextureRegion[]    bug18DeathFrames;
+    public static TextureRegion[]    bug888DeathFrames;
+    public static TextureRegion[]    gunnerDeathFrames;
+    public static TextureRegion[]    chaserDeathFrames;
+    public static TextureRegion[]    bombDeathFrames;
+
+    // Regions no other name covers, each on the sheet of the screen that draws it.
+    public static TextureRegion      upgradeSlot;
+    public static TextureRegion      highlight;
+    public static TextureRegion      helpButton;
+    public static TextureRegion      startButtonNormal;
+    public static TextureRegion      startButtonPressed;
+    public static TextureRegion      nextButtonPressed;
 
     public static Texture            chinaWordTexture;
 
@@ -1695,7 +1806,7 @@ public final class GameTextures
         leafFramesLargeSized = new TextureRegion[7];
         // leafFramesLargeSized uses a fixed 142 by 155 size, and the small set uses 178 by 195.
         // Neither is multiplied by the screen scale.
-        for (int j = 0; j < 6; j++)
+        for (int j = 0; j < 7; j++)
         {
             leafFramesLargeSized[j] = TextureRegionFactory.sizeRegion(
                     leafFramesLarge[j], 142, 155);
@@ -1737,6 +1848,122 @@ public final class GameTextures
                         493, 233, 471, 254, 492, 266, 471, 287, 492, 294, 470,
                         316, 491, 317, 470, 335, 491
                 });
+
+        // Same images under the names their users give them.
+        textFont = shopNumberFont;
+        slashFont = shopNumberFont;
+        counterFont = seeFont;
+        levelNumbers = hintFrames;
+        numberImages = shopDigits;
+        musicOnImage = leafIcon3;
+        musicOffImage = leafIcon6;
+        seeRegionP = seeRegion3;
+        stageTileE = stageTile2;
+        stageTileF = stageTile3;
+        shopButtonAt = shopPauseButton11;
+        shopButtonAu = shopPauseButton12;
+        tabHighlight = shopTool4;
+        costFrame = shopBar;
+        levelLabel = shopSlash;
+        upgradeButton = shopIcon;
+        levelFrameActive = shopTag3;
+        gameBackground = bg2Region;
+        helpOverlay = bugHelpRegion;
+        headerBar = leafBanner;
+        padBackground = seeScaledRegion;
+        flashTexture = iceRegion2;
+        pauseButtonUp = leafRegion2;
+        pauseButtonDown = leafRegion3;
+        twoDigitLabel = leafRegion4;
+        threeDigitLabel = leafRegion5;
+        fourDigitLabel = leafRegion1;
+        bombIcon = bombIcon1;
+        iceIcon = bombIcon2;
+        specialIcon = bombIcon3;
+        introFrames = endAnimationFrames;
+        cueFrames = bombFramesLarge;
+        flashFrames = iceFramesCopy;
+        missileFrames = iceSmallFrames;
+        explosionFrames = bombFramesCopy;
+        bumperFramesTop = leafFramesLargeCopy;
+        bumperFramesMiddle = leafFramesSmallCopy;
+        bumperFramesRight = leafFramesLargeSizedCopy;
+        bumperFramesBottom = leafFramesSmallSizedCopy;
+        armFrames = bloodFrames1Copy;
+        footFrames = bloodFrames2Copy;
+        legFrames = bloodFrames3Copy;
+        tailFrames = bloodFrames4Copy;
+        clawFrames = bloodFrames5Copy;
+        finFrames = bloodFrames7Copy;
+        jawFrames = bloodFrames8Copy;
+        shellFrames = bloodFrames9Copy;
+        gunFrames = bloodFrames10Copy;
+        visorFrames = bloodFrames12Copy;
+        cannonFrames = bloodFrames13Copy;
+        ballFrames = bloodFrames14Copy;
+        rotorFrames = bloodFrames15Copy;
+        hatchFrames = bloodFrames17Copy;
+        wheelFrames = bloodFrames18Copy;
+        ringFrames = bloodFrames19Copy;
+        spikeFrames = bloodFrames20Copy;
+        eyeFrames = bloodFrames22Copy;
+        coreGlowFrames = bloodFrames23Copy;
+        pistonFrames = bloodFrames24Copy;
+        flameFrames = bloodFrames25Copy;
+        headFrames = separateBugFrames1;
+        coreFrames = separateBugFrames2;
+        splitterFrames = separateBugFrames1;
+        splitterDeathFrames = separateBugFrames2;
+        splitChildDeathFrames = separateBugFrames3;
+        defaultBugFrames = bugFrames1CopyAlias;
+        bug2Frames = bugFrames2Copy;
+        bug2HitFrames = bugFrames9Copy;
+        bug3Frames = bugFrames3Copy;
+        bug4Frames = bugFrames4Copy;
+        bug5Frames = bugFrames5Copy;
+        bug11Frames = bugFrames11Copy;
+        bug12Frames = bugFrames12Copy;
+        bug13Frames = bugFrames13Copy;
+        bug14Frames = bugFrames14Copy;
+        bug15Frames = bugFrames15Copy;
+        bug16Frames = bugFrames16Copy;
+        bug17Frames = bugFrames17Copy;
+        bug18Frames = bugFrames18Copy;
+        bug888Frames = bugFrames19Copy;
+        bug999Frames = bugFrames20;
+        gunnerFrames = bugFrames6Copy;
+        gunnerShotFrames = bugFrames10Copy;
+        chaserFrames = bugFrames7Copy;
+        bug2DeathFrames = deadBugFrames2;
+        bug3DeathFrames = deadBugFrames3;
+        bug4DeathFrames = deadBugFrames4;
+        bug5DeathFrames = deadBugFrames5;
+        bug11DeathFrames = deadBugFrames13;
+        bug12DeathFrames = deadBugFrames12;
+        bug13DeathFrames = deadBugFrames11;
+        bug14DeathFrames = deadBugFrames14;
+        bug15DeathFrames = deadBugFrames15;
+        bug16DeathFrames = deadBugFrames16;
+        bug17DeathFrames = deadBugFrames17;
+        bug18DeathFrames = deadBugFrames10;
+        bug888DeathFrames = deadBugFrames1;
+        gunnerDeathFrames = deadBugFrames6;
+        chaserDeathFrames = deadBugFrames7;
+        bombDeathFrames = deadBugFrames9;
+
+        // Plainest working regions for images no existing region shows (placeholders).
+        upgradeSlot = TextureRegionFactory.createRegion(shopTexture, 2, 390, 62,
+                450);
+        highlight = TextureRegionFactory.createRegion(shopTexture, 160, 262, 245,
+                320);
+        helpButton = TextureRegionFactory.createRegion(shopTexture, 252, 196, 312,
+                256);
+        startButtonNormal = TextureRegionFactory.createRegion(shopTexture, 205, 2, 305,
+                92);
+        startButtonPressed = TextureRegionFactory.createRegion(shopTexture, 205, 94, 305,
+                184);
+        nextButtonPressed = TextureRegionFactory.createRegion(seeTexture, 497, 420, 830,
+                480);
     }
 
     /**
@@ -1756,6 +1983,6 @@ public final class GameTextures
         dotTexture = texture;
         // The dot region spans the whole texture, taken from its reported size.
         dotRegion = TextureRegionFactory.createRegion(texture, 0, 0,
-                texture.getWidth(), texture.getHeight());
+                texture.getRight(), texture.getBottom());
     }
 }

@@ -2,7 +2,7 @@ package com.solbelor.bugswar.shooter;
 
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.audio.SoundEffects;
-import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.sprite.AnimatedSprite;
 import com.solbelor.glengine.sprite.anim.FrameSequence;
 

@@ -3,7 +3,7 @@ package com.solbelor.bugswar.shooter;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.graphics.texture.TextureRegion;
-import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 
 public final class IntroAnimation
 {
@@ -45,7 +45,7 @@ public final class IntroAnimation
 		TextureRegion region = GameTextures.introFrames[counter];
 
 		// Centres the frame on the screen.
-		gl2d.drawTexture(region, (ScreenConfig.width - region.getWidth()) / 2,
+		gl2d.addRegion(region, (ScreenConfig.width - region.getWidth()) / 2,
 		                (ScreenConfig.height - region.getHeight()) / 2);
 	}
 }

@@ -4,10 +4,10 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.graphics.texture.TextureRegion;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.input.TouchSprite;
-import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.sprite.Sprite;
+import com.solbelor.glengine.config.ScreenConfig;
 
-public final class ShooterPad extends TouchSprite
+public final class ShooterPad extends Sprite
 {
 	private float	       lastX	= 0;
 	private float	       lastY	= 0;
@@ -44,11 +44,11 @@ public final class ShooterPad extends TouchSprite
 
 				// Candidate bounds after applying the drag delta, clamped below so the pad stays
 				// fully on screen.
-				float tempPosX = getMinX() + movedX;
-				float tempPosY = getMaxY() + movedY;
+				float tempPosX = getLeft() + movedX;
+				float tempPosY = getTop() + movedY;
 
-				float tempRightX = movedX + getMaxX();
-				float tempBottomY = movedY + getMinY();
+				float tempRightX = movedX + getRight();
+				float tempBottomY = movedY + getBottom();
 				
 				// When one edge is clamped, the opposite edge is recomputed from the pad width or
 				// height, so the size is preserved.
@@ -78,7 +78,7 @@ public final class ShooterPad extends TouchSprite
 				
 				// The pad moves only if the previous touch point was inside it and the selected
 				// weapon still has stock.
-				if(lastX > getMinX() && lastX < getMaxX() && lastY > getMinY() && lastY < getMaxY())
+				if(lastX > getLeft() && lastX < getRight() && lastY > getBottom() && lastY < getTop())
 				{
 					if(GameState.weaponCounts[selected] > 0)
 					{
@@ -104,7 +104,7 @@ public final class ShooterPad extends TouchSprite
 				float y = lastY - 36;
 				
 				// A release outside the pad does nothing.
-				if(lastX <= getMinX() || lastX >= getMaxX() || lastY <= getMinY() || lastY >= getMaxY())
+				if(lastX <= getLeft() || lastX >= getRight() || lastY <= getBottom() || lastY >= getTop())
 				{
 					// released outside the pad: nothing happens
 				}

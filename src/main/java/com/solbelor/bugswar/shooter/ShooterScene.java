@@ -4,7 +4,7 @@ import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.glengine.config.ScreenConfig;
 import com.solbelor.glengine.sprite.ImageSprite;
 
 public final class ShooterScene

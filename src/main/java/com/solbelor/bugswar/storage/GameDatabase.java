@@ -156,9 +156,9 @@ public final class GameDatabase {
 		initialValues.put("level", TextCodec.encode(IntConverter.pack(GameState.level)));
 
 		initialValues.put("music", TextCodec.encode(IntConverter.pack(GameState.music ? 1 : 0)));
-		initialValues.put("bomb1", TextCodec.encode(IntConverter.pack(GameState.bombs[0])));
-		initialValues.put("bomb2", TextCodec.encode(IntConverter.pack(GameState.bombs[1])));
-		initialValues.put("bomb3", TextCodec.encode(IntConverter.pack(GameState.bombs[2])));
+		initialValues.put("bomb1", TextCodec.encode(IntConverter.pack(GameState.weaponCounts[0])));
+		initialValues.put("bomb2", TextCodec.encode(IntConverter.pack(GameState.weaponCounts[1])));
+		initialValues.put("bomb3", TextCodec.encode(IntConverter.pack(GameState.weaponCounts[2])));
 
 		initialValues.put("coins", TextCodec.encode(IntConverter.pack(GameState.coins)));
 
@@ -194,9 +194,9 @@ public final class GameDatabase {
 				GameState.level = getIntValue("level", cursor);
 
 				GameState.music = getIntValue("music", cursor) == 1 ? true : false;
-				GameState.bombs[0] = getIntValue("bomb1", cursor);
-				GameState.bombs[1] = getIntValue("bomb2", cursor);
-				GameState.bombs[2] = getIntValue("bomb3", cursor);
+				GameState.weaponCounts[0] = getIntValue("bomb1", cursor);
+				GameState.weaponCounts[1] = getIntValue("bomb2", cursor);
+				GameState.weaponCounts[2] = getIntValue("bomb3", cursor);
 				
 				GameState.coins = getIntValue("coins", cursor);
 

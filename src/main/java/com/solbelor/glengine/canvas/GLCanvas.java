@@ -141,7 +141,7 @@ public final class GLCanvas
         }
     }
 
-    public final void addClippedRegion(final TextureRegion region,
+    public final void drawTextureInRect(final TextureRegion region,
             final Rect src, final IntRect dst)
     {
         // Same batching rule as addRegion, using clipped source and destination rectangles.

@@ -105,4 +105,9 @@ public abstract class RectNode
     {
         visible = pVisible;
     }
+
+    public final boolean isHidden()
+    {
+        return !visible;
+    }
 }

@@ -8,7 +8,7 @@ public final class TextureRegionFactory {
         return new TextureRegion(texture, left, top, right, bottom);
     }
 
-    public static TextureRegion createRegionFromCoords(Texture texture, float left, float top, float right, float bottom,
+    public static TextureRegion createScaledRegion(Texture texture, float left, float top, float right, float bottom,
                                                        float scaleX, float scaleY) {
         return new TextureRegion(texture, left, top, right, bottom, scaleX, scaleY);
 
@@ -56,7 +56,7 @@ public final class TextureRegionFactory {
 
     // Makes a new array of TextureRegions, truncating the length if
     // necessary.
-    public static TextureRegion[] truncateRegions(TextureRegion[] regions, int length) {
+    public static TextureRegion[] copyFrames(TextureRegion[] regions, int length) {
         int start = 0;
         // start is always 0, so the copy always begins at the first region.
         length += start;

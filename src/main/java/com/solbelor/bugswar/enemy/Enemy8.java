@@ -2,12 +2,12 @@ package com.solbelor.bugswar.enemy;
 
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
-import com.solbelor.glengine.graphics.render.Renderer;
+import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.screen.ScreenConfig;
-import com.solbelor.glengine.sprite.frame.FrameSequence;
+import com.solbelor.glengine.config.ScreenConfig;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
-public final class SplitterEnemy extends Enemy
+public final class Enemy8 extends Enemy
 {
 	/**
 	 * Set once the death track finishes after dying. After that draw renders nothing.
@@ -48,7 +48,7 @@ public final class SplitterEnemy extends Enemy
 	}
 
 	@Override
-	public final void draw(Renderer renderer)
+	public final void draw(GLCanvas renderer)
 	{
 		if (!this.dead && !this.dying)
 		{
@@ -99,7 +99,7 @@ public final class SplitterEnemy extends Enemy
 		this.setRotation((float) this.angle);
 	}
 
-	public SplitterEnemy(int value)
+	public Enemy8(int value)
 	{
 		super(value);
 		this.type = 8;

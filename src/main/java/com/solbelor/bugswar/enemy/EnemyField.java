@@ -2,13 +2,13 @@ package com.solbelor.bugswar.enemy;
 
 import android.util.Log;
 
-import com.solbelor.bugswar.game.GameState;
-import com.solbelor.glengine.screen.ScreenConfig;
+import com.solbelor.bugswar.state.GameState;
+import com.solbelor.glengine.config.ScreenConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EnemyManager
+public final class EnemyField
 {
 	public List<Enemy> enemies = new ArrayList<>();
 	public int destroyedCount = 0;
@@ -18,7 +18,7 @@ public final class EnemyManager
 	/**
 	 * Returns a value in [min, min+range). A range of 0 always gives min.
 	 */
-	public static int randomInt(int range, int min)
+	public static int spawnPoint(int range, int min)
 	{
 		return (int) (Math.random() * (double) range + (double) min);
 	}
@@ -108,8 +108,8 @@ public final class EnemyManager
 					firstIsLeft = false;
 				}
 
-				this.enemies.add(new SplitChildEnemy(randomInt(GameState.spawnRange, GameState.spawnMin), firstIsLeft));
-				this.enemies.add(new SplitChildEnemy(randomInt(GameState.spawnRange, GameState.spawnMin), !firstIsLeft));
+				this.enemies.add(new SplitChildEnemy(spawnPoint(GameState.spawnRange, GameState.spawnMin), firstIsLeft));
+				this.enemies.add(new SplitChildEnemy(spawnPoint(GameState.spawnRange, GameState.spawnMin), !firstIsLeft));
 				// The last child goes 86*scaleX left of the parent and the one before it goes to
 				// the parent's right, both at the parent's bottom.
 				this.enemies.get(this.enemies.size() - 1).setPosition(this.enemies.get(i).getLeft() - 86.0F * ScreenConfig.scaleX, this.enemies.get(i).getBottom());
@@ -174,7 +174,7 @@ public final class EnemyManager
 
 	}
 
-	public final void drawAll()
+	public final void useBomb()
 	{
 		for (int i = 0; i < this.enemies.size(); ++i)
 		{
@@ -186,7 +186,7 @@ public final class EnemyManager
 
 	}
 
-	public final void releaseAll()
+	public final void useSpecial()
 	{
 		for (int i = 0; i < this.enemies.size(); ++i)
 		{
@@ -195,7 +195,7 @@ public final class EnemyManager
 
 	}
 
-	public final void recycleAll()
+	public final void useIce()
 	{
 		for (int i = 0; i < this.enemies.size(); ++i)
 		{

@@ -3,13 +3,13 @@ package com.solbelor.bugswar.enemy;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.sprite.frame.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * Sequences 3 and 6 share the normal frames and 4 and 5 share the shot frames. 6 and 5 are wait
  * states that count shootTimer, and 3 and 4 are the moving states.
  */
-public final class GunnerEnemy extends Enemy
+public final class Enemy6 extends Enemy
 {
 	private FrameSequence shotImage;
 	/**
@@ -114,7 +114,7 @@ public final class GunnerEnemy extends Enemy
 		this.shootTimer = 0;
 	}
 
-	public GunnerEnemy(int value)
+	public Enemy6(int value)
 	{
 		super(value);
 		this.type = 6;

@@ -3,13 +3,13 @@ package com.solbelor.bugswar.enemy;
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.input.TouchEvent;
-import com.solbelor.glengine.sprite.frame.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
  * A touch only counts while sequence 2 plays. Sequence 1 plays first and is swapped by prepareShot
  * once its frames finish.
  */
-public final class ChaserEnemy extends Enemy
+public final class Enemy7 extends Enemy
 {
 	@Override
 	public final void onTouch(TouchEvent event)
@@ -35,7 +35,7 @@ public final class ChaserEnemy extends Enemy
 
 	}
 
-	public ChaserEnemy(int value)
+	public Enemy7(int value)
 	{
 		super(value + 6);
 		this.type = 7;

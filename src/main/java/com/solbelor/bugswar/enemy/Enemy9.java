@@ -1,15 +1,15 @@
 package com.solbelor.bugswar.enemy;
 
 import com.solbelor.bugswar.resource.GameTextures;
-import com.solbelor.glengine.sprite.frame.FrameSequence;
+import com.solbelor.glengine.sprite.anim.FrameSequence;
 
 /**
- * Type 9. While one is alive and not dying, EnemyManager pauses every non-bomb enemy listed after
+ * Type 9. While one is alive and not dying, EnemyField pauses every non-bomb enemy listed after
  * it.
  */
-public final class BombEnemy extends Enemy
+public final class Enemy9 extends Enemy
 {
-	public BombEnemy(int value)
+	public Enemy9(int value)
 	{
 		super(value);
 		this.type = 9;
