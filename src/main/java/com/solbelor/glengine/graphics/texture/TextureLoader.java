@@ -47,7 +47,7 @@ public final class TextureLoader {
     private ArrayList<Texture> deletedTextures = new ArrayList<Texture>();
 
     /**
-     * Returns null when the asset cannot be opened; the caller then passes null on to upload.
+     * Returns null when the asset cannot be opened.
      */
     protected static Bitmap loadBitmap(Context context, String assetName) {
         Bitmap bitmap = null;
@@ -59,8 +59,9 @@ public final class TextureLoader {
             e.printStackTrace();
         } finally {
             try {
-                // If open threw, is is still null here and close throws a NullPointerException.
-                is.close();
+                if (is != null) {
+                    is.close();
+                }
             } catch (IOException ignored) {
             }
         }
@@ -81,19 +82,24 @@ public final class TextureLoader {
 
     private Texture createTexture(Context context, String textureKey) {
         // Decodes on the calling thread, queues the bitmap for the GL thread, then blocks until
-        // notifyUpload is called.
+        // it is uploaded.
         loadCount++;
         Bitmap bitmap = loadBitmap(context, textureKey);
         Texture texture = new Texture();
+        if (bitmap == null) {
+            // A missing asset gives an unloaded texture, whose regions the canvas skips.
+            texture.markUnloaded();
+            return texture;
+        }
         synchronized (lock) {
             pendingBitmaps.add(bitmap);
             textureByBitmap.put(bitmap, texture);
             texture.setAssetPath(textureKey, false);
 
         }
-        // Waits outside lock so the GL thread can take lock in uploadPending; the caller must not
+        // The wait releases lock so the GL thread can take it in uploadPending; the caller must not
         // be the GL thread or it blocks forever.
-        waitForUpload();
+        waitForUpload(bitmap);
         return texture;
     }
 
@@ -228,19 +234,25 @@ public final class TextureLoader {
     }
 
     /**
-     * Waits on this object's monitor, not on lock; a notifyUpload sent before the wait starts is
-     * missed.
+     * Waits on lock until uploadPending has taken the bitmap off the queue; uploadPending uploads
+     * it under the same lock, so the texture is ready when this returns.
      */
-    private synchronized void waitForUpload() {
-        try {
-            wait();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+    private void waitForUpload(Bitmap bitmap) {
+        synchronized (lock) {
+            try {
+                while (pendingBitmaps.contains(bitmap)) {
+                    lock.wait();
+                }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
         }
     }
 
-    public final synchronized void notifyUpload() {
-        notify();
+    public final void notifyUpload() {
+        synchronized (lock) {
+            lock.notifyAll();
+        }
     }
 
     /**
