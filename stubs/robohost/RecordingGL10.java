@@ -25,7 +25,7 @@ public final class RecordingGL10 implements InvocationHandler {
                 new Class<?>[] {GL10.class}, new RecordingGL10());
     }
 
-    /** The draw calls since the last clear, in order, each {texture, element count}; six elements a quad. */
+    /** The draw calls since the last clear, in order, as {texture, element count}. */
     public static List<int[]> draws(GL10 gl) {
         RecordingGL10 r = (RecordingGL10) Proxy.getInvocationHandler(gl);
         synchronized (r) {

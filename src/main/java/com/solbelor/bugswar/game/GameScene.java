@@ -103,13 +103,6 @@ public final class GameScene
 			ProgressTracker.onLevelCleared();
 		}
 
-		// After a clear, the pad returns to its corner and the selection resets to weapon 0.
-		if(levels.currentChapter.isCleared())
-		{
-			shooter.pad.setPosition(0, 0);
-			shooter.reset();
-		}
-
 		// Move on to the next level
 		if (levels.currentChapter.isCleared())
 		{
@@ -153,6 +146,12 @@ public final class GameScene
 		{
 			GameState.screenState = 18;
 			IntroPanel.setMode(0);
+		}
+		// After a clear, the pad returns to its corner and the selection resets to weapon 0.
+		if(levels.currentChapter.isCleared())
+		{
+			shooter.pad.setPosition(0, 0);
+			shooter.reset();
 		}
 	   }
 	}
