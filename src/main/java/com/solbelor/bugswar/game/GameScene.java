@@ -147,6 +147,7 @@ public final class GameScene
 			GameState.screenState = 18;
 			IntroPanel.setMode(0);
 		}
+		
 		// After a clear, the pad returns to its corner and the selection resets to weapon 0.
 		if(levels.currentChapter.isCleared())
 		{

@@ -20,6 +20,14 @@ public final class BumperSet
 		midBumper.animation = new FrameSequence(GameTextures.bumperFramesMiddle);
 		rightBumper.animation = new FrameSequence(GameTextures.bumperFramesRight);
 		bottomBumper.animation = new FrameSequence(GameTextures.bumperFramesBottom);
+		topBumper.putFrameSequence(1, topBumper.animation);
+		topBumper.playSequence(1);
+		midBumper.putFrameSequence(1, midBumper.animation);
+		midBumper.playSequence(1);
+		rightBumper.putFrameSequence(1, rightBumper.animation);
+		rightBumper.playSequence(1);
+		bottomBumper.putFrameSequence(1, bottomBumper.animation);
+		bottomBumper.playSequence(1);
 
 		// Offsets are in design pixels and multiplied by the screen scale, so the bumpers keep
 		// their layout at any resolution.
