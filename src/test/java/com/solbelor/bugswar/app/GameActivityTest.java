@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.solbelor.bugswar.BugsWarActivity;
+import com.solbelor.bugswar.GameRun;
 import com.solbelor.bugswar.R;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.bugswar.storage.GameDatabase;
@@ -51,7 +52,7 @@ public class GameActivityTest {
 
 	@Before
 	public void launch() throws Exception {
-		SavedGame.forget();
+		GameRun.newProcess();
 		GameBoxSettings.quiet = false;
 		game = Robolectric.setupActivity(BugsWarActivity.class);
 	}
@@ -81,7 +82,7 @@ public class GameActivityTest {
 		} finally {
 			System.setSecurityManager(null);
 		}
-		assertEquals(77, SavedGame.savedCoins());
+		assertEquals(77, GameRun.savedCoins());
 	}
 
 	@Test
@@ -102,7 +103,7 @@ public class GameActivityTest {
 		((com.sponsorpay.sdk.android.publisher.a.d) game).a(0);
 		assertEquals(300, GameState.coins);
 		assertEquals(1, ShadowToast.shownToastCount());
-		assertEquals(300, SavedGame.savedCoins());
+		assertEquals(300, GameRun.savedCoins());
 	}
 
 	@Test

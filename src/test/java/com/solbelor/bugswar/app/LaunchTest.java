@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.solbelor.bugswar.BugsWarActivity;
 import com.solbelor.bugswar.FirstPage;
+import com.solbelor.bugswar.GameRun;
 import com.solbelor.bugswar.SignUp;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.bugswar.storage.GameDatabase;
@@ -28,8 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LaunchTest {
 	@Before
 	public void newProcess() throws Exception {
-		SavedGame.forget();
-		GameState.signedUp = false;
+		GameRun.newProcess();
 	}
 
 	private static String next(Activity activity) {
@@ -60,14 +60,14 @@ public class LaunchTest {
 		GameDatabase.load();
 		GameState.coins = 40;
 		GameDatabase.saveProgress();
-		SavedGame.forget();
+		GameRun.newProcess();
 
 		SignUp signUp = Robolectric.setupActivity(SignUp.class);
 		send(signUp, "player@example.com");
 		assertEquals(540, GameState.coins);
 		assertEquals(BugsWarActivity.class.getName(), next(signUp));
 		assertTrue(signUp.isFinishing());
-		assertEquals(540, SavedGame.savedCoins());
+		assertEquals(540, GameRun.savedCoins());
 	}
 
 	@Test

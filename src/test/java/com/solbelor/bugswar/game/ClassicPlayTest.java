@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.solbelor.bugswar.GameRun;
 import com.solbelor.bugswar.enemy.Enemy;
 import com.solbelor.bugswar.enemy.EnemyField;
-import com.solbelor.bugswar.hud.GameScene2;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.shooter.ShooterPad;
 import com.solbelor.bugswar.state.GameState;
+import com.solbelor.glengine.input.TouchEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +21,9 @@ public class ClassicPlayTest {
     private GameRun run;
     private LevelManager levels;
 
-    /** From the title: Continue, the stage label's Next, the upgrade screen's confirm, then help is closed. */
+    /** From a fresh install's title: Continue, the stage label's Next, the upgrade screen's confirm, then help is closed. */
     private WaveSpawner play(int level) throws Exception {
         run = new GameRun();
-        if (!GameScene2.menuMode) {
-            run.tap(121, 464); // Resume shows Play, Continue and Start
-        }
         GameState.level = level;
         run.tap(74, 461);
         assertEquals(12, GameState.screenState);
@@ -37,9 +35,7 @@ public class ClassicPlayTest {
         assertEquals(1, GameState.screenState);
         levels = GameRun.get(GameRun.get(com.solbelor.bugswar.hud.GameScene.class, "menuScene"), "levels");
         assertEquals(level, levels.currentIndex);
-        if (GameState.bugHelp) {
-            run.tap(240, 400);
-        }
+        run.tap(240, 400);
         return levels.currentChapter;
     }
 
@@ -78,6 +74,12 @@ public class ClassicPlayTest {
         }
         run.ticks(60);
         Enemy e = field.enemies.get(0);
+        // a tap reaches every bug under it, and bugs come at random columns, speeds and headings:
+        // wait till the tap on e would hit no other
+        while (field.enemies.stream().anyMatch(o -> o != e
+                && o.hitTest(new TouchEvent(0, new float[] {e.getCenterX()}, new float[] {e.getCenterY()})))) {
+            run.ticks(1);
+        }
         run.tap(e.getCenterX(), e.getCenterY());
         assertTrue(e.isDying());
         run.ticks(1);
@@ -113,8 +115,6 @@ public class ClassicPlayTest {
 
     @Test
     public void clearingALevelRewardsAndShowsTheResultBoardOrAPrompt() throws Exception {
-        GameState.signedUp = GameState.isEmailAdded = GameState.isCoinGet = false;
-        GameState.timeModeAvailable = false;
         int[][] expected = {{0, 8}, {2, 20}, {4, 19}, {17, 8}};
         for (int[] x : expected) {
             WaveSpawner chapter;

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.os.Looper;
 
+import com.solbelor.bugswar.GameRun;
 import com.solbelor.bugswar.SignUp;
 import com.solbelor.bugswar.audio.MusicPlayer;
 import com.solbelor.bugswar.audio.SoundEffects;
@@ -19,15 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The screens of hud/GameScene, driven by taps on the game's view. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-    private static Object get(Class<?> c, String field) throws Exception {
-        java.lang.reflect.Field f = c.getDeclaredField(field);
-        f.setAccessible(true);
-        return f.get(null);
+    /** Title Continue, then the stage hint's Next: the shop before the stage (state 6). */
+    private static void toShop(GameRun g) {
+        g.tap(251, 478);
+        g.ticks(1);
+        g.tap(238, 71);
     }
 
     @Test
@@ -48,7 +52,7 @@ public class ScreensTest {
     public void continueGoesThroughTheStageHintAndTheShopToPlay() throws Exception {
         GameRun g = new GameRun();
         g.tap(251, 478);
-        g.frame();
+        g.ticks(1);
         assertEquals(9, GameState.screenState);
         g.tap(238, 71);
         assertEquals(6, GameState.screenState);
@@ -61,7 +65,7 @@ public class ScreensTest {
     @Test
     public void newGameOkResetsTheRunAndKeepsCoinsCancelKeepsAll() throws Exception {
         GameRun g = new GameRun();
-        g.toShop();
+        toShop(g);
         g.tap(425, 752);
         g.tap(10, 10);
         g.tap(40, 814);
@@ -78,7 +82,7 @@ public class ScreensTest {
         g.tap(257, 354);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        g.idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, GameState.level);
         assertEquals(700, GameState.score);
         assertArrayEquals(new int[] { 4, 5, 6 }, GameState.weaponCounts);
@@ -86,7 +90,7 @@ public class ScreensTest {
         g.tap(257, 354);
         d = ShadowAlertDialog.getLatestAlertDialog();
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        g.idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, GameState.level);
         assertEquals(0, GameState.score);
         assertArrayEquals(new int[] { 1, 1, 1 }, GameState.weaponCounts);
@@ -97,13 +101,15 @@ public class ScreensTest {
 
     @Test
     public void musicTogglePausesAndMutesThenResumes() throws Exception {
+        // MediaPlayer.create gives null here unless the shadow knows the track
+        ShadowMediaPlayer.setMediaInfoProvider(d -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         GameRun g = new GameRun();
-        MediaPlayer player = (MediaPlayer) get(MusicPlayer.class, "player");
+        MediaPlayer player = GameRun.get(MusicPlayer.class, "player");
         assertTrue(player.isPlaying());
         g.tap(309, 58);
         assertFalse(GameState.music);
         assertFalse(player.isPlaying());
-        assertEquals(0, get(SoundEffects.class, "volume"));
+        assertEquals(0, GameRun.<Object>get(SoundEffects.class, "volume"));
         g.tap(309, 58);
         assertTrue(GameState.music);
         assertTrue(player.isPlaying());
@@ -120,7 +126,7 @@ public class ScreensTest {
     public void shopBuysWithEnoughCoins() throws Exception {
         GameRun g = new GameRun();
         GameState.coins = 50;
-        g.toShop();
+        toShop(g);
         g.tap(422, 551);
         assertEquals(2, GameState.weaponCounts[0]);
         assertEquals(50 - GameState.prices[0], GameState.coins);
@@ -130,7 +136,7 @@ public class ScreensTest {
     @Test
     public void shopOpensTheOfferDialogWithoutCoinsAndTheInfoDialogAtTheTop() throws Exception {
         GameRun g = new GameRun();
-        g.toShop();
+        toShop(g);
         g.tap(422, 551);
         assertEquals(16, GameState.screenState);
         assertEquals(1, GameState.weaponCounts[0]);
@@ -141,6 +147,7 @@ public class ScreensTest {
         GameState.weaponCounts[0] = 9;
         GameState.coins = 1000;
         g.tap(422, 551);
+        g.ticks(1); // the dialog places its buttons when it is drawn
         assertEquals(16, GameState.screenState);
         assertEquals(1000, GameState.coins);
         g.tap(361, 259);
@@ -152,7 +159,7 @@ public class ScreensTest {
     @Test
     public void pauseMenuButtons() throws Exception {
         GameRun g = new GameRun();
-        g.toShop();
+        toShop(g);
         g.tap(425, 752);
         g.tap(10, 10);
         g.tap(40, 814);
@@ -171,13 +178,14 @@ public class ScreensTest {
         g.tap(425, 752);
         assertEquals(10, GameState.screenState);
         g.tap(251, 535);
+        g.ticks(1); // state 12 sets the level, then shows the stage hint
         assertEquals(9, GameState.screenState);
     }
 
     @Test
     public void resultBoardContinueGoesToTheNextHintOrTheShop() throws Exception {
         GameRun g = new GameRun();
-        g.toShop();
+        toShop(g);
         g.tap(425, 752);
         GameState.screenState = 8;
         assertTrue(g.quads() > 0);
@@ -197,7 +205,7 @@ public class ScreensTest {
     @Test
     public void promptsReturnToTheResultBoard() throws Exception {
         GameRun g = new GameRun();
-        g.toShop();
+        toShop(g);
         g.tap(425, 752);
         GameState.screenState = 20;
         assertTrue(g.quads() > 0);
@@ -253,17 +261,17 @@ public class ScreensTest {
     @Test
     public void gameOverPanelTakesATapAfterItsFadeBackToTheTitle() throws Exception {
         GameRun g = new GameRun();
-        g.toShop();
+        toShop(g);
         g.tap(425, 752);
         g.tap(10, 10);
         GameState.lives = 0;
-        g.frame();
+        g.ticks(1);
         assertEquals(18, GameState.screenState);
         assertTrue(g.quads() > 0);
         g.tap(240, 400);
         assertEquals(18, GameState.screenState);
         for (int i = 0; i < 70; i++) {
-            g.frame();
+            g.ticks(1);
         }
         g.tap(240, 400);
         assertEquals(0, GameState.screenState);

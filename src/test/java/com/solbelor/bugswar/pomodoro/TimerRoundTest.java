@@ -3,10 +3,9 @@ package com.solbelor.bugswar.pomodoro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.solbelor.bugswar.GameRun;
 import com.solbelor.bugswar.enemy.Enemy;
 import com.solbelor.bugswar.enemy.EnemyField;
-import com.solbelor.bugswar.game.GameRun;
-import com.solbelor.bugswar.hud.GameScene2;
 import com.solbelor.bugswar.state.GameState;
 
 import org.junit.Test;
@@ -15,22 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerRoundTest {
-    private GameRun title() throws Exception {
-        GameRun run = new GameRun();
-        if (!GameScene2.menuMode) {
-            run.tap(121, 464); // Resume shows Play, Continue and Start
-        }
-        return run;
-    }
-
     private static String clock(TimerScene scene) throws Exception {
         return String.format("%02d:%02d", GameRun.<Integer>get(scene, "minutes"), GameRun.<Integer>get(scene, "seconds"));
     }
 
     @Test
     public void aRoundRunsFromPlayToItsResultBoard() throws Exception {
+        GameRun run = new GameRun();
         GameState.timeModeAvailable = true;
-        GameRun run = title();
         run.tap(26, 347);
         assertEquals(7, GameState.screenState);
         run.tap(385, 717);
@@ -63,8 +54,7 @@ public class TimerRoundTest {
 
     @Test
     public void playTakesNoTouchWhileTheModeIsLocked() throws Exception {
-        GameState.timeModeAvailable = false;
-        GameRun run = title();
+        GameRun run = new GameRun();
         run.tap(26, 347);
         assertEquals(0, GameState.screenState);
     }

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.solbelor.bugswar.GameRun;
 import com.solbelor.bugswar.storage.GameDatabase;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.net.URL;
-import java.net.URLClassLoader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,30 +20,7 @@ public class GameStateTest {
 	@Before
 	public void freshInstall() throws Exception {
 		RuntimeEnvironment.getApplication().deleteDatabase("bugwar.db");
-		newProcess();
-	}
-
-	/** Puts GameState and GameDatabase back to how a new process finds them. */
-	private static void newProcess() throws Exception {
-		Field database = GameDatabase.class.getDeclaredField("database");
-		database.setAccessible(true);
-		if (database.get(null) != null) {
-			((android.database.sqlite.SQLiteDatabase) database.get(null)).close();
-		}
-		database.set(null, null);
-		Field needsInsert = GameDatabase.class.getDeclaredField("needsInsert");
-		needsInsert.setAccessible(true);
-		needsInsert.set(null, false);
-
-		// GameState's initialisers run again in a class loader of its own.
-		URL classes = ClassLoader.getSystemClassLoader().getResource("com/solbelor/bugswar/state/GameState.class");
-		URL root = new URL(classes.toString().replace("com/solbelor/bugswar/state/GameState.class", ""));
-		Class<?> fresh = new URLClassLoader(new URL[] { root }, null).loadClass(GameState.class.getName());
-		for (Field f : fresh.getDeclaredFields()) {
-			if (Modifier.isStatic(f.getModifiers())) {
-				GameState.class.getDeclaredField(f.getName()).set(null, f.get(null));
-			}
-		}
+		GameRun.newProcess();
 	}
 
 	private static void assertSaved(boolean first, boolean coinGet, boolean email, boolean help, boolean timeMode,
@@ -93,7 +66,7 @@ public class GameStateTest {
 		GameState.score = 7890;
 		assertTrue(GameDatabase.saveProgress());
 
-		newProcess();
+		GameRun.newProcess();
 		assertEquals(0, GameState.coins);
 		GameDatabase.open(RuntimeEnvironment.getApplication());
 		GameDatabase.load();
