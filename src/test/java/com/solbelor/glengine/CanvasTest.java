@@ -1,6 +1,8 @@
 package com.solbelor.glengine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.solbelor.glengine.graphics.font.BitmapFont;
 import com.solbelor.glengine.graphics.texture.Texture;
@@ -116,9 +118,9 @@ public class CanvasTest {
             seq.advance();
         }
         assertEquals(Arrays.asList("1", "1", "2", "3", "3", "3L", "3L"), seen);
-        assertEquals(true, seq.isFinished());
+        assertTrue(seq.isFinished());
         seq.reset();
-        assertEquals(false, seq.isFinished());
+        assertFalse(seq.isFinished());
     }
 
     @Test

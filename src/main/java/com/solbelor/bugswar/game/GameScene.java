@@ -211,7 +211,6 @@ public final class GameScene
 		if (level > 0 && level <= levels.maxLevel)
 		{
 			levels.currentIndex = level - 1;
-			GameState.level = level - 1;
 			GameState.level = levels.currentIndex;
 			levels.currentChapter = levels.chapters.get(levels.currentIndex);
 			levels.startRemaining = levels.currentChapter.remaining;

@@ -40,7 +40,7 @@ public final class PauseButton {
     }
     
     /**
-     * Passes the touch handler on to the underlying button.
+     * Passes the touch event on to the underlying button.
      */
     public final void setListener(TouchEvent listener){
         button.onTouch(listener);

@@ -105,9 +105,4 @@ public abstract class RectNode
     {
         visible = pVisible;
     }
-
-    public final boolean isHidden()
-    {
-        return !visible;
-    }
 }

@@ -27,61 +27,61 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
-	@Before
-	public void newProcess() throws Exception {
-		GameRun.newProcess();
-	}
+    @Before
+    public void newProcess() throws Exception {
+        GameRun.newProcess();
+    }
 
-	private static String next(Activity activity) {
-		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-	}
+    private static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
 
-	/** Types into the sign-up form and sends it. */
-	private static void send(SignUp signUp, String email) {
-		ViewGroup form = (ViewGroup) ((ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0);
-		((EditText) form.getChildAt(1)).setText(email);
-		form.getChildAt(2).performClick();
-	}
+    /** Types into the sign-up form and sends it. */
+    private static void send(SignUp signUp, String email) {
+        ViewGroup form = (ViewGroup) ((ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText(email);
+        form.getChildAt(2).performClick();
+    }
 
-	@Test
-	public void firstPageAsksForSignUpUntilDoneThenStartsTheGame() {
-		FirstPage page = Robolectric.setupActivity(FirstPage.class);
-		assertEquals(SignUp.class.getName(), next(page));
-		assertTrue(page.isFinishing());
+    @Test
+    public void firstPageAsksForSignUpUntilDoneThenStartsTheGame() {
+        FirstPage page = Robolectric.setupActivity(FirstPage.class);
+        assertEquals(SignUp.class.getName(), next(page));
+        assertTrue(page.isFinishing());
 
-		send(Robolectric.setupActivity(SignUp.class), "player@example.com");
-		assertEquals(BugsWarActivity.class.getName(), next(Robolectric.setupActivity(FirstPage.class)));
-	}
+        send(Robolectric.setupActivity(SignUp.class), "player@example.com");
+        assertEquals(BugsWarActivity.class.getName(), next(Robolectric.setupActivity(FirstPage.class)));
+    }
 
-	@Test
-	public void signUpAddsFiveHundredCoinsToTheSavedOnes() throws Exception {
-		// An earlier run saved 40 coins; this launch has not opened the database yet.
-		GameDatabase.open(RuntimeEnvironment.getApplication());
-		GameDatabase.load();
-		GameState.coins = 40;
-		GameDatabase.saveProgress();
-		GameRun.newProcess();
+    @Test
+    public void signUpAddsFiveHundredCoinsToTheSavedOnes() throws Exception {
+        // An earlier run saved 40 coins; this launch has not opened the database yet.
+        GameDatabase.open(RuntimeEnvironment.getApplication());
+        GameDatabase.load();
+        GameState.coins = 40;
+        GameDatabase.saveProgress();
+        GameRun.newProcess();
 
-		SignUp signUp = Robolectric.setupActivity(SignUp.class);
-		send(signUp, "player@example.com");
-		assertEquals(540, GameState.coins);
-		assertEquals(BugsWarActivity.class.getName(), next(signUp));
-		assertTrue(signUp.isFinishing());
-		assertEquals(540, GameRun.savedCoins());
-	}
+        SignUp signUp = Robolectric.setupActivity(SignUp.class);
+        send(signUp, "player@example.com");
+        assertEquals(540, GameState.coins);
+        assertEquals(BugsWarActivity.class.getName(), next(signUp));
+        assertTrue(signUp.isFinishing());
+        assertEquals(540, GameRun.savedCoins());
+    }
 
-	@Test
-	public void emptyFormIsRefusedAndLaterJustCloses() throws Exception {
-		SignUp signUp = Robolectric.setupActivity(SignUp.class);
-		send(signUp, "  ");
-		ViewGroup form = (ViewGroup) ((ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0);
-		assertNotNull(((EditText) form.getChildAt(1)).getError());
-		assertFalse(signUp.isFinishing());
-		assertNull(shadowOf(signUp).getNextStartedActivity());
+    @Test
+    public void emptyFormIsRefusedAndLaterJustCloses() throws Exception {
+        SignUp signUp = Robolectric.setupActivity(SignUp.class);
+        send(signUp, "  ");
+        ViewGroup form = (ViewGroup) ((ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull(((EditText) form.getChildAt(1)).getError());
+        assertFalse(signUp.isFinishing());
+        assertNull(shadowOf(signUp).getNextStartedActivity());
 
-		form.getChildAt(3).performClick();
-		assertEquals(BugsWarActivity.class.getName(), next(signUp));
-		assertEquals(0, GameState.coins);
-		assertEquals(SignUp.class.getName(), next(Robolectric.setupActivity(FirstPage.class)));
-	}
+        form.getChildAt(3).performClick();
+        assertEquals(BugsWarActivity.class.getName(), next(signUp));
+        assertEquals(0, GameState.coins);
+        assertEquals(SignUp.class.getName(), next(Robolectric.setupActivity(FirstPage.class)));
+    }
 }

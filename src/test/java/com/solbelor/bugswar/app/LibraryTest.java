@@ -36,73 +36,73 @@ import org.robolectric.RuntimeEnvironment;
 /** The two library classes of the first commit that the game itself never calls. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
-	@Test
-	public void imageDownloadLoadsTheImageCachesItAndSavesTheFile() throws Exception {
-		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png);
-		final byte[] image = png.toByteArray();
-		final AtomicInteger requests = new AtomicInteger();
-		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/img/dot.png", exchange -> {
-			requests.incrementAndGet();
-			// URL.getContent gives a stream for this type on Android and on the JDK alike; the JDK
-			// would turn image/png into an AWT image source.
-			exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
-			exchange.sendResponseHeaders(200, image.length);
-			try (OutputStream body = exchange.getResponseBody()) {
-				body.write(image);
-			}
-		});
-		server.start();
-		try {
-			final BlockingQueue<Object> events = new ArrayBlockingQueue<Object>(4);
-			ImageLoadHandler handler = new ImageLoadHandler() {
-				@Override
-				public void onLoadStart(ImageView view) {
-					events.add("start");
-				}
+    @Test
+    public void imageDownloadLoadsTheImageCachesItAndSavesTheFile() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        final byte[] image = png.toByteArray();
+        final AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/img/dot.png", exchange -> {
+            requests.incrementAndGet();
+            // URL.getContent gives a stream for this type on Android and on the JDK alike; the JDK
+            // would turn image/png into an AWT image source.
+            exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(image);
+            }
+        });
+        server.start();
+        try {
+            final BlockingQueue<Object> events = new ArrayBlockingQueue<Object>(4);
+            ImageLoadHandler handler = new ImageLoadHandler() {
+                @Override
+                public void onLoadStart(ImageView view) {
+                    events.add("start");
+                }
 
-				@Override
-				public void onImageLoaded(ImageResult result) {
-					events.add(result);
-				}
-			};
-			Context app = RuntimeEnvironment.getApplication();
-			ImageView view = new ImageView(app);
-			String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/img/dot.png";
-			String cache = app.getCacheDir().getPath() + "/";
+                @Override
+                public void onImageLoaded(ImageResult result) {
+                    events.add(result);
+                }
+            };
+            Context app = RuntimeEnvironment.getApplication();
+            ImageView view = new ImageView(app);
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/img/dot.png";
+            String cache = app.getCacheDir().getPath() + "/";
 
-			new ImageDownloadThread(url, handler, view, null, null, cache);
-			assertEquals("start", events.poll(5, TimeUnit.SECONDS));
-			ImageResult result = (ImageResult) events.poll(10, TimeUnit.SECONDS);
-			Drawable drawable = result.drawable;
-			assertEquals(view, result.imageView);
-			assertEquals(3, drawable.getIntrinsicWidth());
-			assertArrayEquals(image, Files.readAllBytes(new File(cache, "dot.png").toPath()));
+            new ImageDownloadThread(url, handler, view, null, null, cache);
+            assertEquals("start", events.poll(5, TimeUnit.SECONDS));
+            ImageResult result = (ImageResult) events.poll(10, TimeUnit.SECONDS);
+            Drawable drawable = result.drawable;
+            assertEquals(view, result.imageView);
+            assertEquals(3, drawable.getIntrinsicWidth());
+            assertArrayEquals(image, Files.readAllBytes(new File(cache, "dot.png").toPath()));
 
-			// A second request is answered from the memory cache at once, without the server.
-			int served = requests.get();
-			new ImageDownloadThread(url, handler, view, null, null, cache);
-			assertEquals(drawable, ((ImageResult) events.poll()).drawable);
-			assertEquals(served, requests.get());
-		} finally {
-			server.stop(0);
-		}
-	}
+            // A second request is answered from the memory cache at once, without the server.
+            int served = requests.get();
+            new ImageDownloadThread(url, handler, view, null, null, cache);
+            assertEquals(drawable, ((ImageResult) events.poll()).drawable);
+            assertEquals(served, requests.get());
+        } finally {
+            server.stop(0);
+        }
+    }
 
-	@Test
-	public void safePaymentInstallIsRefused() throws Exception {
-		ByteArrayOutputStream err = new ByteArrayOutputStream();
-		PrintStream stderr = System.err;
-		System.setErr(new PrintStream(err, true));
-		try {
-			PayUtil.promptSafePaymentInstall(RuntimeEnvironment.getApplication(), 7);
-			for (int i = 0; i < 50 && !err.toString().contains("PluginException"); i++) {
-				Thread.sleep(100);
-			}
-		} finally {
-			System.setErr(stderr);
-		}
-		assertTrue(err.toString(), err.toString().contains("com.solbelor.payment.error.PluginException"));
-	}
+    @Test
+    public void safePaymentInstallIsRefused() throws Exception {
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        PrintStream stderr = System.err;
+        System.setErr(new PrintStream(err, true));
+        try {
+            PayUtil.promptSafePaymentInstall(RuntimeEnvironment.getApplication(), 7);
+            for (int i = 0; i < 50 && !err.toString().contains("PluginException"); i++) {
+                Thread.sleep(100);
+            }
+        } finally {
+            System.setErr(stderr);
+        }
+        assertTrue(err.toString(), err.toString().contains("com.solbelor.payment.error.PluginException"));
+    }
 }

@@ -35,9 +35,10 @@ public class TimerRoundTest {
         run.ticks(35 * 25);
         assertEquals("02:24", clock(scene));
         assertTrue(field.enemies.size() > 0);
-        Enemy e = field.enemies.get(0);
-        run.tap(e.getCenterX(), e.getCenterY());
-        assertTrue(e.isDying());
+        // bugs come at random types and places, and some take more than a tap: tap every one in view
+        long dying = field.enemies.stream().filter(Enemy::isDying).count();
+        run.tapAll(field.enemies);
+        assertTrue(field.enemies.stream().filter(Enemy::isDying).count() > dying);
         int coins = GameState.coins;
         for (int t = 36 * 25; t < 4490; t += 10) {
             run.tapAll(field.enemies);
