@@ -157,6 +157,19 @@ public class Play {
                 frame();
                 break;
             }
+            case "pinch": {
+                // two fingers a few pixels either side of the point: down, the second down, one move together, up, up
+                float x = num(a, 0), y = num(a, 1);
+                int pointer1 = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                int[] actions = { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | pointer1, MotionEvent.ACTION_MOVE,
+                        MotionEvent.ACTION_POINTER_UP | pointer1, MotionEvent.ACTION_UP };
+                for (int i = 0; i < actions.length; i++) {
+                    float d = i >= 2 ? 2 : 4;
+                    touch(actions[i], i == 0 || i == 4 ? new float[] { x - d } : new float[] { x - d, x + d }, y);
+                    frame();
+                }
+                break;
+            }
             case "back":
                 for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) {
                     KeyEvent key = new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_BACK, 0);
@@ -192,7 +205,7 @@ public class Play {
                 for (int i = a.length > 0 ? (int) num(a, 0) : 1; i > 0; i--) frame();
                 break;
             default:
-                throw new BadStep("unknown step; use tap X Y, drag X1 Y1 X2 Y2 [FRAMES], back, press TEXT|positive|negative|neutral, type HINT|#N TEXT, wait N");
+                throw new BadStep("unknown step; use tap X Y, drag X1 Y1 X2 Y2 [FRAMES], pinch X Y, back, press TEXT|positive|negative|neutral, type HINT|#N TEXT, wait N");
         }
     }
 
@@ -206,9 +219,26 @@ public class Play {
 
     /** A touch in screen pixels (y down), through the activity's window to its views as on a device. */
     void touch(int action, float x, float y) {
+        touch(action, new float[] { x }, y);
+    }
+
+    /** A touch of one finger, or of two fingers at xs[0] and xs[1] on the same line y. */
+    void touch(int action, float[] xs, float y) {
         long now = SystemClock.uptimeMillis();
         if (action == MotionEvent.ACTION_DOWN) downTime = now;
-        MotionEvent e = MotionEvent.obtain(downTime, now, action, x, y, 0);
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xs[i];
+            at[i].y = y;
+            at[i].pressure = 1;
+            at[i].size = 1;
+        }
+        MotionEvent e = MotionEvent.obtain(downTime, now, action, xs.length, ids, at, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
         Dialog dialog = dialog();
         if (dialog != null) dialog.dispatchTouchEvent(e); else top().dispatchTouchEvent(e);
         e.recycle();

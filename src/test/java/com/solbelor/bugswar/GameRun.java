@@ -128,6 +128,34 @@ public final class GameRun {
         e.recycle();
     }
 
+    /**
+     * Two fingers 4 px either side of design point (x, y): the first down, the second down, both
+     * move 2 px together, the second up, the first up.
+     */
+    public void pinch(float x, float y) {
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | second, MotionEvent.ACTION_MOVE,
+                MotionEvent.ACTION_POINTER_UP | second, MotionEvent.ACTION_UP};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < actions.length; i++) {
+            int n = i == 0 || i == 4 ? 1 : 2;
+            float d = i >= 2 ? 2 : 4;
+            MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[n];
+            MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[n];
+            for (int p = 0; p < n; p++) {
+                ids[p] = new MotionEvent.PointerProperties();
+                ids[p].id = p;
+                at[p] = new MotionEvent.PointerCoords();
+                at[p].x = p == 0 ? x - d : x + d;
+                at[p].y = 854 - y;
+            }
+            MotionEvent e = MotionEvent.obtain(t, t, actions[i], n, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+            view.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Press and release, then the main looper's due tasks; no game time passes. */
     public void tap(float x, float y) {
         touch(MotionEvent.ACTION_DOWN, x, y);

@@ -1,11 +1,13 @@
 package com.solbelor.bugswar.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.solbelor.bugswar.GameRun;
 import com.solbelor.bugswar.enemy.Enemy;
+import com.solbelor.bugswar.enemy.Enemy4;
 import com.solbelor.bugswar.enemy.EnemyField;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.shooter.ShooterPad;
@@ -28,8 +30,11 @@ public class ClassicPlayTest {
         run.tap(74, 461);
         assertEquals(12, GameState.screenState);
         run.ticks(1);
-        assertEquals(9, GameState.screenState);
-        run.tap(82, 51);
+        // stages past index 17 have no hint page
+        if (level <= 17) {
+            assertEquals(9, GameState.screenState);
+            run.tap(82, 51);
+        }
         assertEquals(6, GameState.screenState);
         run.tap(385, 717);
         assertEquals(1, GameState.screenState);
@@ -169,5 +174,20 @@ public class ClassicPlayTest {
         }
         assertEquals(18, GameState.screenState);
         assertTrue(GameState.lives <= 0);
+    }
+
+    @Test
+    public void aTapOnlyHoldsAnEnemy4AndAPinchKillsIt() throws Exception {
+        EnemyField field = play(18).enemyField;
+        Enemy bug = null;
+        while (bug == null) {
+            run.ticks(1);
+            bug = field.enemies.stream().filter(e -> e instanceof Enemy4 && e.getCenterY() > 120 && e.getCenterY() < 760)
+                    .findFirst().orElse(null);
+        }
+        run.tap(bug.getCenterX(), bug.getCenterY());
+        assertFalse(bug.isDying());
+        run.pinch(bug.getCenterX(), bug.getCenterY());
+        assertTrue(bug.isDying());
     }
 }
