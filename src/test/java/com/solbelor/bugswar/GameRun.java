@@ -122,8 +122,22 @@ public final class GameRun {
 
     /** A touch at design point (x, y) as the view gets it from the screen. */
     public void touch(int action, float x, float y) {
+        touch(action, new float[] {x}, y);
+    }
+
+    /** A touch of one finger, or of two fingers at xs[0] and xs[1] on design line y. */
+    private void touch(int action, float[] xs, float y) {
         long t = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(t, t, action, x, 854 - y, 0);
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xs.length];
+        for (int p = 0; p < xs.length; p++) {
+            ids[p] = new MotionEvent.PointerProperties();
+            ids[p].id = p;
+            at[p] = new MotionEvent.PointerCoords();
+            at[p].x = xs[p];
+            at[p].y = 854 - y;
+        }
+        MotionEvent e = MotionEvent.obtain(t, t, action, xs.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
         view.dispatchTouchEvent(e);
         e.recycle();
     }
@@ -136,22 +150,9 @@ public final class GameRun {
         int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | second, MotionEvent.ACTION_MOVE,
                 MotionEvent.ACTION_POINTER_UP | second, MotionEvent.ACTION_UP};
-        long t = SystemClock.uptimeMillis();
         for (int i = 0; i < actions.length; i++) {
-            int n = i == 0 || i == 4 ? 1 : 2;
             float d = i >= 2 ? 2 : 4;
-            MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[n];
-            MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[n];
-            for (int p = 0; p < n; p++) {
-                ids[p] = new MotionEvent.PointerProperties();
-                ids[p].id = p;
-                at[p] = new MotionEvent.PointerCoords();
-                at[p].x = p == 0 ? x - d : x + d;
-                at[p].y = 854 - y;
-            }
-            MotionEvent e = MotionEvent.obtain(t, t, actions[i], n, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
-            view.dispatchTouchEvent(e);
-            e.recycle();
+            touch(actions[i], i == 0 || i == 4 ? new float[] {x - d} : new float[] {x - d, x + d}, y);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
