@@ -94,10 +94,16 @@ public abstract class Enemy extends AnimatedSprite {
     }
 
     /**
-     * Puts a recycled enemy back at a new random spawn column at the top of the screen, replaying
-     * the normal sequence.
+     * Puts a recycled enemy back, alive, at a new random spawn column at the top of the screen,
+     * replaying the normal sequence.
      */
     public final void reset() {
+        this.scale = 1f;
+        this.dead = false;
+        this.dying = false;
+        this.hitPlayer = false;
+        this.shootTimer = 0;
+        this.deathTimer = 0;
         randomizeX();
         initScreenHeight();
         updateAngle();

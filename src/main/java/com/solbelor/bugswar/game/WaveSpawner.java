@@ -84,12 +84,13 @@ public final class WaveSpawner
     }
 
     /**
-     * Clears the spawn cursor and flags, then restarts from the first group. remaining and the
-     * field are not touched here, so initialTotal keeps the value from the last addGroup sum or
-     * tick.
+     * Clears the spawn cursor and flags, then restarts from the first group on an empty field, with
+     * remaining back at the addGroup sum that initialTotal holds.
      */
     public final void reset()
     {
+        remaining = initialTotal;
+        enemyField = new EnemyField();
         pendingGroups = 0;
         groupIndex = 0;
         unitIndex = 0;

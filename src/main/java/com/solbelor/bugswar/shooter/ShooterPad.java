@@ -64,16 +64,16 @@ public final class ShooterPad extends Sprite
 					tempPosX = ScreenConfig.width - getWidth();
 				}
 				
-				if(tempPosY < 0f)
+				if(tempBottomY < 0f)
 				{
-					tempPosY = 0f;
-					tempBottomY = getHeight() + tempPosY;
+					tempBottomY = 0f;
+					tempPosY = getHeight() + tempBottomY;
 				}
 				
-				if(tempBottomY > ScreenConfig.height)
+				if(tempPosY > ScreenConfig.height)
 				{
-					tempBottomY = ScreenConfig.height;
-					tempPosY =	ScreenConfig.height - getHeight();
+					tempPosY = ScreenConfig.height;
+					tempBottomY =	ScreenConfig.height - getHeight();
 				}
 				
 				// The pad moves only if the previous touch point was inside it and the selected

@@ -120,7 +120,8 @@ public class ClassicPlayTest {
 
     @Test
     public void clearingALevelRewardsAndShowsTheResultBoardOrAPrompt() throws Exception {
-        int[][] expected = {{0, 8}, {2, 20}, {4, 19}, {17, 8}};
+        // index 2 twice: a cleared stage played again starts afresh
+        int[][] expected = {{0, 8}, {2, 20}, {2, 20}, {4, 19}, {17, 8}};
         for (int[] x : expected) {
             WaveSpawner chapter;
             if (x[0] == 0) {
@@ -146,12 +147,26 @@ public class ClassicPlayTest {
             assertTrue(chapter.reward > 0);
             assertEquals(score + chapter.reward, GameState.score);
             assertEquals(coins + chapter.reward / 10, GameState.coins);
+            assertEquals(0, chapter.remaining);
             assertEquals(x[0] + 1, GameState.level);
             assertEquals(x[0] + 1, levels.currentIndex);
             assertEquals(0, ShooterPad.selected);
             // the time mode opens on clearing index 17
             assertEquals(x[0] >= 17, GameState.timeModeAvailable);
         }
+    }
+
+    @Test
+    public void aDraggedPadStaysOnScreen() throws Exception {
+        play(0);
+        ShooterPad pad = GameRun.get(GameRun.get(GameRun.get(com.solbelor.bugswar.hud.GameScene.class, "menuScene"),
+                "shooter"), "pad");
+        ShooterPad.selected = 0;
+        run.touch(0, 50, 50);
+        run.touch(2, 50, 5);
+        assertEquals(0, pad.getBottom(), 0);
+        run.touch(2, 50, 850);
+        assertEquals(854, pad.getTop(), 0);
     }
 
     @Test
