@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.solbelor.glengine.canvas.GLCanvas;
 import com.solbelor.glengine.graphics.font.BitmapFont;
 import com.solbelor.glengine.graphics.texture.Texture;
 import com.solbelor.glengine.graphics.texture.TextureRegion;
@@ -16,9 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import robohost.RecordingGL10;
 
 /** The engine core as the renderer joins it: GLCanvas batching, fonts and frame sequences. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +94,31 @@ public class CanvasTest {
             }
         };
         assertEquals(calls(a, 600, a, 6), stage.drawn());
+    }
+
+    @Test
+    public void nestedBlocksApplyEachQueuedTurnAndShiftInOrder() {
+        GL10 rec = RecordingGL10.create();
+        List<String> moves = new ArrayList<String>();
+        GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
+                (p, m, args) -> {
+                    if (m.getName().equals("glTranslatef") || m.getName().equals("glRotatef")) {
+                        moves.add(m.getName() + " " + args[0] + " " + args[1]);
+                    }
+                    return m.invoke(rec, args);
+                });
+        GLCanvas c = GLCanvas.create(gl);
+        c.begin();
+        c.scale(30);
+        c.translate(5, 0);
+        c.begin();
+        c.scale(-10);
+        c.translate(0, 7);
+        c.addRegion(ra, 0, 0);
+        c.end();
+        c.end();
+        assertEquals(Arrays.asList("glRotatef 30.0 0.0", "glTranslatef 5.0 0.0", "glRotatef -10.0 0.0",
+                "glTranslatef 0.0 7.0"), moves);
     }
 
     @Test

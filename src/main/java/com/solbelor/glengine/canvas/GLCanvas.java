@@ -194,7 +194,7 @@ public final class GLCanvas
             switch (state.pollCommand())
             {
                 case 1: // translate
-                    applyTranslation(state.translateX, state.translateY);
+                    applyTranslation(state.pollValue(), state.pollValue());
                     break;
                 case 2: // scale around the pivot
                     float scale = state.scale;
@@ -226,7 +226,7 @@ public final class GLCanvas
 
                     break;
                 case 4: // rotate around the z axis
-                    float rot = state.rotation;
+                    float rot = state.pollValue();
                     gl.glRotatef(rot, 0.0F, 0.0F, 1.0F);
                     break;
             }
@@ -376,8 +376,8 @@ public final class GLCanvas
     }
 
     /**
-     * Holds alpha, transform values, clip rectangle and a FIFO queue of transform commands that
-     * drawMesh applies in order.
+     * Holds alpha, transform values, clip rectangle and a FIFO queue of transform commands, with
+     * the values each one was queued with, that drawMesh applies in order.
      */
     private final class RenderState
     {
@@ -388,6 +388,7 @@ public final class GLCanvas
         public float      pivotX;
         public float      pivotY;
         private ArrayList<Integer> commands;
+        private ArrayList<Float>   values;
         public FloatRect  clipRect;
         public float      rotation;
         public RenderState()
@@ -399,6 +400,7 @@ public final class GLCanvas
             pivotX = 0.0f;
             pivotY = 0.0f;
             commands = new ArrayList<Integer>();
+            values = new ArrayList<Float>();
             // The default clip covers the screen size read when the state is created.
             clipRect = new FloatRect(ScreenConfig.width, ScreenConfig.height);
             rotation = 0.0f;
@@ -416,6 +418,8 @@ public final class GLCanvas
             for (int i = 0; i < other.commands.size(); i++) {
                 commands.add(other.commands.get(i));
             }
+            values.clear();
+            values.addAll(other.values);
             clipRect.setBounds(other.clipRect.getLeft(),
                     other.clipRect.getTop(), other.clipRect.getRight(),
                     other.clipRect.getBottom());
@@ -428,6 +432,11 @@ public final class GLCanvas
             return commands.size() > 0 ? commands.remove(0) : -1;
         }
 
+        public final float pollValue()
+        {
+            return values.remove(0);
+        }
+
         public final int getCommandCount()
         {
             return commands.size();
@@ -437,12 +446,15 @@ public final class GLCanvas
         {
             translateX = pDx;
             translateY = pDy;
+            values.add(pDx);
+            values.add(pDy);
             commands.add(Integer.valueOf(1));
         }
 
         public final void queueRotate(float rot)
         {
             rotation = rot;
+            values.add(rot);
             commands.add(Integer.valueOf(4));
         }
 

@@ -235,8 +235,6 @@ public final class SpriteBatch {
      * @return If the sprite engine is full.
      */
     public final boolean isFull() {
-        // Compares with the static defaultCapacity, not this batch's capacity; changing
-        // defaultCapacity after creation breaks the match.
-        return count == defaultCapacity;
+        return count == capacity;
     }
 }

@@ -181,9 +181,11 @@ public final class TextureLoader {
 
     protected final Bitmap findBitmap(Texture texture) {
 
-        for (Bitmap bitmap : textureByBitmap.keySet()) {
-            if (textureByBitmap.get(bitmap) == texture) {
-                return bitmap;
+        synchronized (lock) {
+            for (Bitmap bitmap : textureByBitmap.keySet()) {
+                if (textureByBitmap.get(bitmap) == texture) {
+                    return bitmap;
+                }
             }
         }
         return null;
