@@ -11,7 +11,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Lazy load images from HTTP connection.
@@ -25,7 +27,7 @@ public final class ImageDownloadThread extends Thread
     /**
      * Cache downloaded images by HashMap<imageurl, drawable>.
      */
-    protected static HashMap<String, Drawable> imageCache = new HashMap<String, Drawable>();
+    protected static Map<String, Drawable> imageCache = Collections.synchronizedMap(new HashMap<String, Drawable>());
     
 	protected ImageLoadHandler handler;
 	protected String url;
@@ -74,6 +76,7 @@ public final class ImageDownloadThread extends Thread
             URL imageUrl = new URL(url); 
             InputStream in = (InputStream)imageUrl.getContent();
             drawable = Drawable.createFromStream(in, "src"); //make drawable
+            in.close();
             
             //save to cache  
             if (this.cachePath != null)
@@ -100,12 +103,12 @@ public final class ImageDownloadThread extends Thread
         }
         finally
         {
-        	//cache it
-            imageCache.put(url, drawable);
+        	//cache it; a failed load is not cached, so the next request tries again
+            if (drawable != null)
+                imageCache.put(url, drawable);
             
     		// The finally block runs even after a catch returns. The handler therefore always gets
-    		// a result, and the drawable is null if the load failed. That null is also stored in
-    		// imageCache under this URL.
+    		// a result, and the drawable is null if the load failed.
     		ImageResult result = new ImageResult(imageView, drawable, progressBar);
             
     	    handler.onImageLoaded(result);

@@ -2,6 +2,7 @@ package com.solbelor.bugswar.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import com.solbelor.imagelazyload.ImageDownloadThread;
 import com.solbelor.imagelazyload.ImageLoadHandler;
 import com.solbelor.imagelazyload.ImageResult;
 import com.solbelor.pay.PayUtil;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
@@ -24,6 +26,7 @@ import java.nio.file.Files;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
@@ -37,20 +40,32 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     @Test
-    public void imageDownloadLoadsTheImageCachesItAndSavesTheFile() throws Exception {
+    public void imageDownloadLoadsTheImageCachesItSavesTheFileAndRetriesAFailedOne() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png);
         final byte[] image = png.toByteArray();
         final AtomicInteger requests = new AtomicInteger();
+        final AtomicBoolean lateIsUp = new AtomicBoolean();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/img/dot.png", exchange -> {
-            requests.incrementAndGet();
+        HttpHandler send = exchange -> {
             // URL.getContent gives a stream for this type on Android and on the JDK alike; the JDK
             // would turn image/png into an AWT image source.
             exchange.getResponseHeaders().add("Content-Type", "application/octet-stream");
             exchange.sendResponseHeaders(200, image.length);
             try (OutputStream body = exchange.getResponseBody()) {
                 body.write(image);
+            }
+        };
+        server.createContext("/img/dot.png", exchange -> {
+            requests.incrementAndGet();
+            send.handle(exchange);
+        });
+        server.createContext("/img/late.png", exchange -> {
+            if (lateIsUp.get()) {
+                send.handle(exchange);
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
             }
         });
         server.start();
@@ -85,6 +100,16 @@ public class LibraryTest {
             new ImageDownloadThread(url, handler, view, null, null, cache);
             assertEquals(drawable, ((ImageResult) events.poll()).drawable);
             assertEquals(served, requests.get());
+
+            // A failed download is not cached, so the next request goes to the server again.
+            String late = "http://127.0.0.1:" + server.getAddress().getPort() + "/img/late.png";
+            new ImageDownloadThread(late, handler, view, null, null, null);
+            assertEquals("start", events.poll(5, TimeUnit.SECONDS));
+            assertNull(((ImageResult) events.poll(10, TimeUnit.SECONDS)).drawable);
+            lateIsUp.set(true);
+            new ImageDownloadThread(late, handler, view, null, null, null);
+            assertEquals("start", events.poll(5, TimeUnit.SECONDS));
+            assertEquals(3, ((ImageResult) events.poll(10, TimeUnit.SECONDS)).drawable.getIntrinsicWidth());
         } finally {
             server.stop(0);
         }
