@@ -390,7 +390,6 @@ public final class GLCanvas
         private ArrayList<Integer> commands;
         private ArrayList<Float>   values;
         public FloatRect  clipRect;
-        public float      rotation;
         public RenderState()
         {
             alpha = 1.0f;
@@ -403,7 +402,6 @@ public final class GLCanvas
             values = new ArrayList<Float>();
             // The default clip covers the screen size read when the state is created.
             clipRect = new FloatRect(ScreenConfig.width, ScreenConfig.height);
-            rotation = 0.0f;
         }
 
         public final void copyFrom(RenderState other)
@@ -423,7 +421,6 @@ public final class GLCanvas
             clipRect.setBounds(other.clipRect.getLeft(),
                     other.clipRect.getTop(), other.clipRect.getRight(),
                     other.clipRect.getBottom());
-            rotation = other.rotation;
         }
 
         public final int pollCommand()
@@ -453,7 +450,6 @@ public final class GLCanvas
 
         public final void queueRotate(float rot)
         {
-            rotation = rot;
             values.add(rot);
             commands.add(Integer.valueOf(4));
         }
