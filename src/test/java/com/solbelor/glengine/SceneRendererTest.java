@@ -35,7 +35,7 @@ public class SceneRendererTest {
         Stage stage = new Stage(layout);
         assertTrue(stage.load());
         assertTrue(got[0].getTextureId() > 0);
-        assertTrue(got[0].getRight() > 0 && got[0].getBottom() > 0);
+        assertTrue(got[0].getImageWidth() > 0 && got[0].getImageHeight() > 0);
         TextureRegion r = TextureRegionFactory.createRegion(got[0], 0, 0, 16, 16);
         layout.draw = c -> c.addRegion(r, 0, 0);
         assertEquals(Arrays.asList(got[0].getTextureId() + ":6"), stage.drawn());

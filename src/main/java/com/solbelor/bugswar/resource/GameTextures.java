@@ -1983,6 +1983,6 @@ public final class GameTextures
         dotTexture = texture;
         // The dot region spans the whole texture, taken from its reported size.
         dotRegion = TextureRegionFactory.createRegion(texture, 0, 0,
-                texture.getRight(), texture.getBottom());
+                texture.getImageWidth(), texture.getImageHeight());
     }
 }

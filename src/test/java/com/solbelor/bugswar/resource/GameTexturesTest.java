@@ -125,10 +125,10 @@ public class GameTexturesTest {
         float[] uv = (float[]) uvField.get(r);
         Texture t = r.getTexture();
         // left/top hold the padded size, right/bottom the bitmap's own size
-        assertTrue(name + " has no bitmap", t.getRight() > 0 && t.getBottom() > 0);
+        assertTrue(name + " has no bitmap", t.getImageWidth() > 0 && t.getImageHeight() > 0);
         for (int i = 0; i < uv.length; i += 2) {
             assertTrue(name + " reaches past its bitmap",
-                    uv[i] * t.getLeft() <= t.getRight() + 0.01f && uv[i + 1] * t.getTop() <= t.getBottom() + 0.01f);
+                    uv[i] * t.getWidth() <= t.getImageWidth() + 0.01f && uv[i + 1] * t.getHeight() <= t.getImageHeight() + 0.01f);
         }
     }
 }

@@ -122,8 +122,8 @@ public final class SpriteBatch {
         int flipYMul = region.isFlipY() ? -1 : 1;
 
         // Texture's left/top hold the padded texture size.
-        float texWidth = region.getTexture().getLeft();
-        float texHeight = region.getTexture().getTop();
+        float texWidth = region.getTexture().getWidth();
+        float texHeight = region.getTexture().getHeight();
 
         if (textureClip == null) {
             u1 = regionUV[0];

@@ -7,16 +7,15 @@ import android.util.Log;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * Holds one GL texture and its padded size; getLeft/getTop carry the padded width and height,
- * getRight/getBottom the bitmap's original size.
+ * Holds one GL texture, its padded width and height and the bitmap's original size.
  */
 public final class Texture {
     private int textureId = 0;
 
-    private float left = 0;
-    private float top = 0;
-    private float right;
-    private float bottom;
+    private float width = 0;
+    private float height = 0;
+    private float imageWidth;
+    private float imageHeight;
 
     private int resourceId = -1;
     private String assetPath = null;
@@ -37,12 +36,12 @@ public final class Texture {
         this.keepBitmap = keepBitmap;
     }
 
-    protected final void setRegion(int textureId, float left, float top, float right, float bottom) {
+    protected final void setRegion(int textureId, float width, float height, float imageWidth, float imageHeight) {
         this.textureId = textureId;
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        this.width = width;
+        this.height = height;
+        this.imageWidth = imageWidth;
+        this.imageHeight = imageHeight;
         // Registers a sprite batch for the new id right away, so drawing with this texture always
         // finds a batch.
         BatchManager.getInstance().ensureBatch(this);
@@ -52,20 +51,20 @@ public final class Texture {
         return textureId;
     }
 
-    public final float getRight() {
-        return right;
+    public final float getImageWidth() {
+        return imageWidth;
     }
 
-    public final float getBottom() {
-        return bottom;
+    public final float getImageHeight() {
+        return imageHeight;
     }
 
-    public final float getLeft() {
-        return left;
+    public final float getWidth() {
+        return width;
     }
 
-    public final float getTop() {
-        return top;
+    public final float getHeight() {
+        return height;
     }
 
     // Specifies that a texture needs to load from scratch.

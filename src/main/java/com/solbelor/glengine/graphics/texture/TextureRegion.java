@@ -58,8 +58,8 @@ public final class TextureRegion {
     // uvDirty is also set to true so that any meshes can use the updated data.
     private void updateUvs(float left, float top, float right, float bottom) {
         // Texture's left/top hold the padded texture width and height, not an edge.
-        float texWidth = texture.getLeft();
-        float texHeight = texture.getTop();
+        float texWidth = texture.getWidth();
+        float texHeight = texture.getHeight();
 
         // E.g. left 32 on a 128-wide texture gives u 0.25.
         float u1 = left / texWidth;
