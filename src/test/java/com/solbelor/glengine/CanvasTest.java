@@ -109,10 +109,10 @@ public class CanvasTest {
                 });
         GLCanvas c = GLCanvas.create(gl);
         c.begin();
-        c.scale(30);
+        c.rotate(30);
         c.translate(5, 0);
         c.begin();
-        c.scale(-10);
+        c.rotate(-10);
         c.translate(0, 7);
         c.addRegion(ra, 0, 0);
         c.end();

@@ -68,11 +68,11 @@ public final class GLCanvas
     {
         // Flushing before the push means anything queued earlier is drawn under the outer
         // transform, not the one about to be set up.
-        int i = BatchManager.getInstance().getLastTextureId();
+        int lastId = BatchManager.getInstance().getLastTextureId();
 
-        if (i != -1) {
-            drawMesh(BatchManager.getInstance().getBatch(i));
-            BatchManager.getInstance().resetBatch(i);
+        if (lastId != -1) {
+            drawMesh(BatchManager.getInstance().getBatch(lastId));
+            BatchManager.getInstance().resetBatch(lastId);
         }
 
         pushState();
@@ -82,11 +82,11 @@ public final class GLCanvas
     {
         // Flushing before the pop draws the regions added inside this begin/end while its queued
         // transforms are still in the state.
-        int i = BatchManager.getInstance().getLastTextureId();
+        int lastId = BatchManager.getInstance().getLastTextureId();
 
-        if (i != -1) {
-            drawMesh(BatchManager.getInstance().getBatch(i));
-            BatchManager.getInstance().resetBatch(i);
+        if (lastId != -1) {
+            drawMesh(BatchManager.getInstance().getBatch(lastId));
+            BatchManager.getInstance().resetBatch(lastId);
         }
 
         popState();
@@ -278,9 +278,9 @@ public final class GLCanvas
     }
 
     /**
-     * Despite its name this queues a rotation of rot degrees about the z axis, not a scale.
+     * Queues a rotation of rot degrees about the z axis.
      */
-    public final void scale(float rot)
+    public final void rotate(float rot)
     {
         state.queueRotate(rot);
     }

@@ -25,24 +25,24 @@ public final class FloatRect
         bottom = height;
     }
 
-    public final void setSize(float f, float f1)
+    public final void setSize(float width, float height)
     {
 
         // Keeps the left and top edges and moves right and bottom. Example: left 10, width 5 gives
         // right 15.
-        setBounds(left, top, left + f, top + f1);
+        setBounds(left, top, left + width, top + height);
     }
 
     /**
      * Arguments are left, top, right, bottom.
      */
-    public final void setBounds(float f, float f1, float f2, float f3)
+    public final void setBounds(float pLeft, float pTop, float pRight, float pBottom)
     {
 
-        left = f;
-        right = f2;
-        top = f1;
-        bottom = f3;
+        left = pLeft;
+        right = pRight;
+        top = pTop;
+        bottom = pBottom;
     }
 
     public final float getLeft()

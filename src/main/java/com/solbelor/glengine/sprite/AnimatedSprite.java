@@ -122,7 +122,7 @@ public class AnimatedSprite extends RectNode
                 float yy = (float) (Math.sin(ang + rotation * 3.141592653589793D / 180D) * length);
                 // Rotation is in degrees; it is negated to match the sign of the point rotated
                 // above.
-                c.scale(-rotation);
+                c.rotate(-rotation);
                 c.translate(xx - midX, yy - midY);
                 currentFrames.draw(c, getLeft(), getBottom());
                 c.end();

@@ -43,7 +43,7 @@ public class ImageSprite extends RectNode
                 float xx = (float) (Math.cos(rotation * 3.141592653589793D / 180D + ang)
                         * length);
                 float yy = (float) (Math.sin(ang + rotation * 3.141592653589793D / 180D) * length);
-                c.scale(-rotation);
+                c.rotate(-rotation);
                 c.translate(xx - midX, yy - midY);
                 // Added between begin and end, so the region is flushed with this sprite's
                 // rotation and translation before the state is popped.
