@@ -105,10 +105,9 @@ public final class GLCanvas
     {
         gl.glPopMatrix();
 
-        RenderState state2 = pool.pop();
         // Copies values back rather than swapping references, because the popped object is
         // returned to the free list and will be reused.
-        state.copyFrom(state2);
+        state.copyFrom(pool.pop());
         transform.loadFrom(state);
     }
 
@@ -226,8 +225,7 @@ public final class GLCanvas
 
                     break;
                 case 4: // rotate around the z axis
-                    float rot = state.pollValue();
-                    gl.glRotatef(rot, 0.0F, 0.0F, 1.0F);
+                    gl.glRotatef(state.pollValue(), 0.0F, 0.0F, 1.0F);
                     break;
             }
 
@@ -257,7 +255,7 @@ public final class GLCanvas
                 break;
             }
             addRegion(tr, x + ox, y);
-            ox += (float) tr.getWidth();
+            ox += tr.getWidth();
         }
     }
 
@@ -445,13 +443,13 @@ public final class GLCanvas
             translateY = pDy;
             values.add(pDx);
             values.add(pDy);
-            commands.add(Integer.valueOf(1));
+            commands.add(1);
         }
 
         public final void queueRotate(float rot)
         {
             values.add(rot);
-            commands.add(Integer.valueOf(4));
+            commands.add(4);
         }
 
     }

@@ -35,7 +35,7 @@ public class AnimatedSprite extends RectNode
     public final void putFrameSequence(int frameSeqId,
             FrameSequence frameSequence)
     {
-        frameSequences.put(Integer.valueOf(frameSeqId), frameSequence);
+        frameSequences.put(frameSeqId, frameSequence);
     }
 
     public final void playSequence(int pSequence)
@@ -43,14 +43,13 @@ public class AnimatedSprite extends RectNode
         // This local shadows the field, so every played sequence runs in loop mode.
         int playMode = MODE_LOOP;
 
-        if (!frameSequences.containsKey(Integer.valueOf(pSequence))) {
+        if (!frameSequences.containsKey(pSequence)) {
             // Fails fast on an unknown id, leaving the current sequence unchanged.
             throw new IllegalArgumentException("no exist frameSequence!");
         }
 
         currentSequence = pSequence;
-        currentFrames = frameSequences.get(Integer
-                .valueOf(pSequence));
+        currentFrames = frameSequences.get(pSequence);
         currentFrames.reset();
         updateRegion();
 
@@ -117,9 +116,9 @@ public class AnimatedSprite extends RectNode
                 // rotated center is applied so the sprite appears to turn about its own center.
                 double ang = Math.atan2(midY, midX);
                 double length = Math.hypot(midX, midY);
-                float xx = (float) (Math.cos(rotation * 3.141592653589793D / 180D + ang)
+                float xx = (float) (Math.cos(rotation * Math.PI / 180D + ang)
                         * length);
-                float yy = (float) (Math.sin(ang + rotation * 3.141592653589793D / 180D) * length);
+                float yy = (float) (Math.sin(ang + rotation * Math.PI / 180D) * length);
                 // Rotation is in degrees; it is negated to match the sign of the point rotated
                 // above.
                 c.rotate(-rotation);

@@ -27,7 +27,7 @@ public class ImageSprite extends RectNode
 
     public final void draw(GLCanvas c)
     {
-        if (texture != null && visible && texture != null) {
+        if (texture != null && visible) {
             if (rotation == 0.0f) {
                 c.addRegion(texture, getLeft(), getBottom());
             } else {
@@ -40,9 +40,9 @@ public class ImageSprite extends RectNode
                 // turn appears to be about the sprite's own center. Rotation is in degrees.
                 double ang = Math.atan2(midY, midX);
                 double length = Math.hypot(midX, midY);
-                float xx = (float) (Math.cos(rotation * 3.141592653589793D / 180D + ang)
+                float xx = (float) (Math.cos(rotation * Math.PI / 180D + ang)
                         * length);
-                float yy = (float) (Math.sin(ang + rotation * 3.141592653589793D / 180D) * length);
+                float yy = (float) (Math.sin(ang + rotation * Math.PI / 180D) * length);
                 c.rotate(-rotation);
                 c.translate(xx - midX, yy - midY);
                 // Added between begin and end, so the region is flushed with this sprite's

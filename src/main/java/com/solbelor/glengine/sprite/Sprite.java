@@ -1,5 +1,7 @@
 package com.solbelor.glengine.sprite;
 
+import android.view.MotionEvent;
+
 import com.solbelor.glengine.graphics.texture.TextureRegion;
 import com.solbelor.glengine.input.TouchEvent;
 import com.solbelor.glengine.widget.event.ClickListener;
@@ -27,7 +29,7 @@ public class Sprite extends ImageSprite
     public boolean onTouch(TouchEvent event)
     {
         boolean inside = contains(event.getX(), event.getY());
-        if (inside && event.getAction() == 1 && listener != null) {
+        if (inside && event.getAction() == MotionEvent.ACTION_UP && listener != null) {
             listener.onClick();
         }
         return inside;

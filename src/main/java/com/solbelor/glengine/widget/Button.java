@@ -1,5 +1,7 @@
 package com.solbelor.glengine.widget;
 
+import android.view.MotionEvent;
+
 import com.solbelor.glengine.graphics.texture.TextureRegion;
 import com.solbelor.glengine.input.TouchEvent;
 import com.solbelor.glengine.sprite.Sprite;
@@ -37,11 +39,11 @@ public class Button extends Sprite
     public final boolean onTouch(TouchEvent event)
     {
         boolean inside = contains(event.getX(), event.getY());
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             down = inside;
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
             down = false;
-        } else if (event.getAction() == 2) {
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             down = down && inside;
         }
         setTexture(down ? pressed : normal);

@@ -27,11 +27,6 @@ public final class TextureLoader {
     /** Holds whether the platform is little endian or big endian */
     private static final boolean isLittleEndian = ByteOrder.nativeOrder() == ByteOrder.LITTLE_ENDIAN;
 
-    /**
-     * Same value as GL_RGBA, used both as internal and pixel format.
-     */
-    private static final int RGBA = 6408;
-
     private static TextureLoader instance = null;
 
     /** Guards the pending bitmaps and their texture lookup. */
@@ -155,9 +150,8 @@ public final class TextureLoader {
 
         // Exact power-of-two bitmaps upload directly; others need an empty padded texture first.
         if (originalWidth == width && originalHeight == height) {
-            Buffer a = toPixelBuffer(bitmap);
-            gl.glTexImage2D(GL10.GL_TEXTURE_2D, 0, RGBA, bitmap.getWidth(), bitmap.getHeight(), 0, RGBA,
-                    GL10.GL_UNSIGNED_BYTE, a);
+            gl.glTexImage2D(GL10.GL_TEXTURE_2D, 0, GL10.GL_RGBA, bitmap.getWidth(), bitmap.getHeight(), 0, GL10.GL_RGBA,
+                    GL10.GL_UNSIGNED_BYTE, toPixelBuffer(bitmap));
         } else {
             // Allocate a texture of the padded size, then copy the bitmap into its corner.
             Bitmap newBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -165,7 +159,7 @@ public final class TextureLoader {
             // only fills the top-left corner and the rest stays transparent.
             GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, newBitmap, 0);
             newBitmap.recycle();
-            gl.glTexSubImage2D(GL10.GL_TEXTURE_2D, 0, 0, 0, originalWidth, originalHeight, RGBA,
+            gl.glTexSubImage2D(GL10.GL_TEXTURE_2D, 0, 0, 0, originalWidth, originalHeight, GL10.GL_RGBA,
                     GL10.GL_UNSIGNED_BYTE, toPixelBuffer(bitmap));
         }
 

@@ -57,18 +57,14 @@ public final class TextureRegionFactory {
     // Makes a new array of TextureRegions, truncating the length if
     // necessary.
     public static TextureRegion[] copyFrames(TextureRegion[] regions, int length) {
-        int start = 0;
-        // start is always 0, so the copy always begins at the first region.
-        length += start;
-
         // Lengths beyond the array are clamped; a negative length throws.
         if (length > regions.length) {
-            length = regions.length - start;
+            length = regions.length;
         }
 
         TextureRegion[] truncatedRegions = new TextureRegion[length];
         for (int i = 0; i < length; i++) {
-            truncatedRegions[i] = regions[i + start];
+            truncatedRegions[i] = regions[i];
         }
 
         return truncatedRegions;
