@@ -48,12 +48,12 @@ public final class ImageDownloadThread extends Thread
 		this.imageView = imageView;
 		this.progressBar = progressBar;
 		// loadingDrawable is static, so each new instance replaces the value for all instances.
-		this.loadingDrawable = loadingImage;
+		loadingDrawable = loadingImage;
 		this.cachePath = cachePath;
 		
         // The cache key is the full URL string, so URLs that differ in any character are cached
         // separately.
-        if (imageCache.containsKey(url) == true)
+        if (imageCache.containsKey(url))
         {
             Drawable drawable = imageCache.get(url);
             ImageResult result = new ImageResult(imageView, drawable, progressBar);
@@ -82,7 +82,7 @@ public final class ImageDownloadThread extends Thread
             if (this.cachePath != null)
             {
             	int lastIndex = url.lastIndexOf('/');
-            	String fileName = url.substring(lastIndex + 1, url.length());
+            	String fileName = url.substring(lastIndex + 1);
                 FileSaver.saveUrlToFile(this.url, this.cachePath + fileName);
             }
         }

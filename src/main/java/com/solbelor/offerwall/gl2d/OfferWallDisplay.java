@@ -26,7 +26,6 @@ public final class OfferWallDisplay
         }
         else
         {
-            float tapjoyRatio = AdConfig.tapjoyRatio;
             TwoWayCallback callback = new TwoWayCallback() {
                 @Override
                 public final void onFirst()
@@ -59,7 +58,7 @@ public final class OfferWallDisplay
             // Math.random() is in [0, 1), so the first test always holds. With tapjoyRatio 0.3,
             // about 30% of calls take onFirst. A ratio of 0 or less always takes onSecond, and 1
             // or more always takes onFirst.
-            if (random >= 0.0F && random < tapjoyRatio)
+            if (random >= 0.0F && random < AdConfig.tapjoyRatio)
             {
                 callback.onFirst();
             }
