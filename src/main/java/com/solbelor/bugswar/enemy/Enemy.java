@@ -54,7 +54,7 @@ public abstract class Enemy extends AnimatedSprite {
     protected boolean hitPlayer;
 
     protected boolean needsLayout;
-    public boolean aimed;
+    public boolean counted;
     protected int shootTimer;
     protected int deathTimer;
 
@@ -81,7 +81,7 @@ public abstract class Enemy extends AnimatedSprite {
         this.speed = speed;
         this.baseSpeed = speed;
         this.needsLayout = true;
-        this.aimed = false;
+        this.counted = false;
         randomizeX();
         initScreenHeight();
         updateAngle();

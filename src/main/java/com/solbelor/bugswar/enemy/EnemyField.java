@@ -11,8 +11,8 @@ import java.util.List;
 public final class EnemyField
 {
 	public List<Enemy> enemies = new ArrayList<>();
-	public int destroyedCount = 0;
 	public int escapedCount = 0;
+	public int killedCount = 0;
 	public int scoreTotal = 0;
 
 	/**
@@ -124,7 +124,7 @@ public final class EnemyField
 			{
 				if (this.enemies.get(i).type != 82)
 				{
-					++this.destroyedCount;
+					++this.escapedCount;
 				}
 
 				if (this.enemies.get(i).type != 888 && this.enemies.get(i).type != 999 && this.enemies.get(i).type != 82)
@@ -138,13 +138,13 @@ public final class EnemyField
 			}
 			else if (this.enemies.get(i).isDying())
 			{
-				// aimed makes the tally run once per dying enemy, even though dying lasts several
+				// counted makes the tally run once per dying enemy, even though dying lasts several
 				// frames.
-				if (!this.enemies.get(i).aimed)
+				if (!this.enemies.get(i).counted)
 				{
 					if (this.enemies.get(i).type != 82 && this.enemies.get(i).type != 8)
 					{
-						++this.escapedCount;
+						++this.killedCount;
 						if (this.enemies.get(i).type != 888 && this.enemies.get(i).type != 999)
 						{
 							int total = this.scoreTotal;
@@ -153,7 +153,7 @@ public final class EnemyField
 						}
 					}
 
-					this.enemies.get(i).aimed = true;
+					this.enemies.get(i).counted = true;
 				}
 
 				if (this.enemies.get(i).isDead())

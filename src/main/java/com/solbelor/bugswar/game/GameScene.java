@@ -86,7 +86,7 @@ public final class GameScene
 			GameState.screenState = 8;
 			BugsWarActivity.showRandomAd();
 			StageLabel.showStage(levels.currentIndex + 1);
-			ScoreBoard.setValues(levels.currentChapter.enemyField.escapedCount, levels.currentChapter.reward);
+			ScoreBoard.setValues(levels.currentChapter.enemyField.killedCount, levels.currentChapter.reward);
 			// The sign-up prompt appears only after the level indices listed here, and only until
 			// the player has signed up.
 			if (!PromoCheck.isDisabled() && !GameState.signedUp && !GameState.isEmailAdded

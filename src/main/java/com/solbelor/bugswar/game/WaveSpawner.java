@@ -383,9 +383,9 @@ public final class WaveSpawner
             }
         }
         enemyField.updateAll();
-        // remaining is recomputed from the field's escaped and destroyed counters on every tick,
+        // remaining is recomputed from the field's killed and escaped counters on every tick,
         // which overwrites the sum built up by addGroup.
-        remaining = initialTotal - enemyField.escapedCount - enemyField.destroyedCount;
+        remaining = initialTotal - enemyField.killedCount - enemyField.escapedCount;
         reward = enemyField.scoreTotal;
     }
 

@@ -35,7 +35,7 @@ public final class Round {
 			finished = true;
 			GameState.coins += spawner.enemyField.scoreTotal / 100;
 			GameState.screenState = 15;
-			ScoreBoard.setValues(spawner.enemyField.escapedCount, spawner.enemyField.scoreTotal / 10);
+			ScoreBoard.setValues(spawner.enemyField.killedCount, spawner.enemyField.scoreTotal / 10);
 			BugsWarActivity.showRandomAd();
 		}
 	}

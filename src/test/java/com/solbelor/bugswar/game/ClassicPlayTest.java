@@ -45,7 +45,7 @@ public class ClassicPlayTest {
     }
 
     private static int spawned(EnemyField f) {
-        return f.enemies.size() + f.escapedCount + f.destroyedCount;
+        return f.enemies.size() + f.killedCount + f.escapedCount;
     }
 
     @Test
@@ -88,10 +88,10 @@ public class ClassicPlayTest {
         run.tap(e.getCenterX(), e.getCenterY());
         assertTrue(e.isDying());
         run.ticks(1);
-        assertEquals(1, field.escapedCount);
+        assertEquals(1, field.killedCount);
         assertTrue(chapter.reward > 0);
         int lives = GameState.lives;
-        while (field.destroyedCount == 0) {
+        while (field.escapedCount == 0) {
             run.ticks(1);
         }
         assertEquals(lives - 1, GameState.lives);
@@ -115,7 +115,7 @@ public class ClassicPlayTest {
         for (Enemy e : field.enemies) {
             assertTrue(e.isDying());
         }
-        assertEquals(field.enemies.size(), field.escapedCount);
+        assertEquals(field.enemies.size(), field.killedCount);
     }
 
     @Test
