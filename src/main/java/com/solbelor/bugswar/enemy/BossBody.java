@@ -46,7 +46,7 @@ public final class BossBody extends AnimatedSprite
 	 * Rewinds every sequence and shows the sprite, whichever sequence is current. A new sequence
 	 * added must also be listed here, or it will not replay.
 	 */
-	public final void updateRegion()
+	public final void restart()
 	{
 		this.wingImage.reset();
 		this.headImage.reset();
@@ -277,7 +277,7 @@ public final class BossBody extends AnimatedSprite
 		this.putFrameSequence(23, this.coreGlowImage);
 		this.putFrameSequence(24, this.pistonImage);
 		this.putFrameSequence(25, this.flameImage);
-		// Kept hidden until updateRegion, which shows the sprite and rewinds it.
+		// Kept hidden until restart, which shows the sprite and rewinds it.
 		this.setVisible(false);
 		this.spawnPattern(1);
 	}

@@ -167,7 +167,7 @@ public abstract class Enemy extends AnimatedSprite {
                     frozenTimer++;
                 }
             }
-            // While sequence 2 plays, the enemy neither animates nor moves, since fire only runs
+            // While sequence 2 plays, the enemy neither animates nor moves, since move only runs
             // in sequence 1. After 25 frames it resumes and re-aims.
             if (this.getCurrentSequence() == 2) {
                 if (shootTimer == 25) {
@@ -191,7 +191,7 @@ public abstract class Enemy extends AnimatedSprite {
                 super.nextFrame();
             }
             if (this.getCurrentSequence() == 1) {
-                fire();
+                move();
             }
         }
         // The death phase runs 41 frames (counts 0 to 40) before the enemy is dead and stops
@@ -264,7 +264,7 @@ public abstract class Enemy extends AnimatedSprite {
      * Starts the death phase: switches to sequence 99, adjusts lives for types 888 and 999, plays
      * the kill sound, and places both tracks at the body centre.
      */
-    public void updateRegion() {
+    public void die() {
         this.playSequence(99);
         if (type == 888) {
             GameState.lives++;
@@ -284,13 +284,13 @@ public abstract class Enemy extends AnimatedSprite {
         this.getLeft();
         this.getBottom();
         frontTrack.adjustPosition(frontX, frontY);
-        frontTrack.updateRegion();
+        frontTrack.restart();
         float backX = this.getCenterX();
         float backY = this.getCenterY();
         this.getLeft();
         this.getBottom();
         backTrack.adjustPosition(backX, backY);
-        backTrack.updateRegion();
+        backTrack.restart();
     }
 
     public void updateAngle() {
@@ -317,7 +317,7 @@ public abstract class Enemy extends AnimatedSprite {
 
     public void onTouch(TouchEvent touch) {
         if (hitTest(touch) && !dying) {
-            updateRegion();
+            die();
         }
     }
 
@@ -330,7 +330,7 @@ public abstract class Enemy extends AnimatedSprite {
      * Moves down by speed each frame and sideways by -speed·tan(angle). For example, speed 4 at
      * 45° shifts x by -4.
      */
-    public void fire() {
+    public void move() {
         this.translate(-1f * (float) (speed * Math.tan(angle * Math.PI / 180.0)), speed * -1);
     }
 

@@ -51,7 +51,7 @@ public final class Enemy2 extends Enemy {
 
         if (!dying && !dead) {
             // This mirrors the base pause, but on sequence 6. Movement happens only in sequence 3,
-            // because the base fire runs only in sequence 1.
+            // because the base move runs only in sequence 1.
             if (getCurrentSequence() == 6) {
                 if (shootTimer == 25) {
                     playSequence(3);
@@ -61,7 +61,7 @@ public final class Enemy2 extends Enemy {
                 }
             }
             if (getCurrentSequence() == 3) {
-                fire();
+                move();
             }
         }
     }
@@ -75,10 +75,10 @@ public final class Enemy2 extends Enemy {
                 playSequence(4);
             }
             // The second hit kills the enemy. Sound 0 plays here and again inside the base
-            // updateRegion.
+            // die.
             if (hitCount == 2) {
                 SoundEffects.play(0);
-                updateRegion();
+                die();
             }
         }
     }

@@ -179,7 +179,7 @@ public final class Enemy3 extends Enemy {
                 stepTimer = 0;
             } else if (chargeStep == 2) {
                 SoundEffects.play(0);
-                updateRegion();
+                die();
             }
         }
     }
@@ -197,7 +197,7 @@ public final class Enemy3 extends Enemy {
     }
 
     @Override
-    public final void fire() {
+    public final void move() {
         this.translate(-1f * (float) (speed * Math.tan(angle * Math.PI / 180.0)), speed * -1);
     }
 }

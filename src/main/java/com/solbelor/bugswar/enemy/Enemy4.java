@@ -67,7 +67,7 @@ public final class Enemy4 extends Enemy {
 
             if (dist <= 50.0f && span <= 200.0f) {
                 SoundEffects.play(0);
-                updateRegion();
+                die();
             }
         }
     }

@@ -33,14 +33,14 @@ public final class Enemy5 extends Enemy {
         putFrameSequence(99, deathImage);
 
         playSequence(1);
-        // The overlay starts offset by (42.5, 32.5) scaled units from the spawn point, and fire
+        // The overlay starts offset by (42.5, 32.5) scaled units from the spawn point, and move
         // moves it with the body.
         wobble.setPosition((float) (spawnX - 42.5 * ScreenConfig.x), (float) (screenHeight - 32.5 * ScreenConfig.y));
     }
 
     @Override
-    public final void fire() {
-        super.fire();
+    public final void move() {
+        super.move();
         wobble.translate(-1f * (float) (speed * Math.tan(angle * Math.PI / 180.0)), speed * -1);
     }
 
@@ -51,12 +51,12 @@ public final class Enemy5 extends Enemy {
             hitCount++;
         }
         // This is checked on every touch, not just on hits, so once hitCount reaches 2 any later
-        // touch would call updateRegion again; the dying guard stops that.
+        // touch would call die again; the dying guard stops that.
         if (hitCount == 1) {
             wobble.setVisible(false);
         }
         if (hitCount == 2) {
-            updateRegion();
+            die();
             SoundEffects.play(0);
         }
     }

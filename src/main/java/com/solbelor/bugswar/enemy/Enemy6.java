@@ -47,7 +47,7 @@ public final class Enemy6 extends Enemy
 			if (this.hitCount == 2)
 			{
 				SoundEffects.play(0);
-				this.updateRegion();
+				this.die();
 			}
 		}
 
@@ -90,7 +90,7 @@ public final class Enemy6 extends Enemy
 			// Only the moving sequences advance position. The wait states 5 and 6 hold still.
 			if (this.getCurrentSequence() == 3 || this.getCurrentSequence() == 4)
 			{
-				this.fire();
+				this.move();
 			}
 		}
 

@@ -17,7 +17,7 @@ public final class Enemy7 extends Enemy
 		if (this.hitTest(event) && !this.dying && this.getCurrentSequence() == 2)
 		{
 			SoundEffects.play(0);
-			this.updateRegion();
+			this.die();
 		}
 
 	}

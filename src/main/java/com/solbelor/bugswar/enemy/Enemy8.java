@@ -31,7 +31,7 @@ public final class Enemy8 extends Enemy
 			this.getLeft();
 			this.getBottom();
 			track.adjustPosition(centerX, centerY);
-			this.frontTrack.updateRegion();
+			this.frontTrack.restart();
 		}
 
 	}
@@ -73,7 +73,7 @@ public final class Enemy8 extends Enemy
 	}
 
 	@Override
-	public final void fire()
+	public final void move()
 	{
 		this.translate(0.0F, (float) speed * -1.0F);
 	}

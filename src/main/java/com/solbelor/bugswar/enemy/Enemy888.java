@@ -33,7 +33,7 @@ public final class Enemy888 extends Enemy {
      * base method is not called.
      */
     @Override
-    public final void updateRegion() {
+    public final void die() {
         playSequence(99);
         GameState.lives++;
 
@@ -46,13 +46,13 @@ public final class Enemy888 extends Enemy {
         getLeft();
         getBottom();
         frontTrack.adjustPosition(frontX, frontY);
-        frontTrack.updateRegion();
+        frontTrack.restart();
         float backX = getCenterX();
         float backY = getCenterY();
         getLeft();
         getBottom();
         backTrack.adjustPosition(backX, backY);
-        backTrack.updateRegion();
+        backTrack.restart();
     }
 
     /**

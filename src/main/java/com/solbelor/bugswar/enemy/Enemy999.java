@@ -66,7 +66,7 @@ public final class Enemy999 extends Enemy {
      * Hitting this enemy costs a life. The tracks are not repositioned because they are hidden.
      */
     @Override
-    public final void updateRegion() {
+    public final void die() {
         playSequence(99);
 
         SoundEffects.play(3);

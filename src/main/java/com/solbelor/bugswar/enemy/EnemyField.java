@@ -180,7 +180,7 @@ public final class EnemyField
 		{
 			if (this.enemies.get(i).type != 999)
 			{
-				this.enemies.get(i).updateRegion();
+				this.enemies.get(i).die();
 			}
 		}
 

@@ -14,7 +14,7 @@ public final class SplitChildEnemy extends Enemy
 	private boolean leftSide;
 
 	@Override
-	public final void fire()
+	public final void move()
 	{
 		if (!this.wasKilled)
 		{
@@ -29,7 +29,7 @@ public final class SplitChildEnemy extends Enemy
 	}
 
 	@Override
-	public final void updateRegion()
+	public final void die()
 	{
 		// The left child restarts both tracks and plays sound 0. The right child restarts only
 		// backTrack and plays sound 10. Both enter dying with deathTimer 0.
@@ -45,14 +45,14 @@ public final class SplitChildEnemy extends Enemy
 			this.getLeft();
 			this.getBottom();
 			track.adjustPosition(centerX, centerY);
-			this.frontTrack.updateRegion();
+			this.frontTrack.restart();
 			track = this.backTrack;
 			centerX = this.getCenterX();
 			centerY = this.getCenterY();
 			this.getLeft();
 			this.getBottom();
 			track.adjustPosition(centerX, centerY);
-			this.backTrack.updateRegion();
+			this.backTrack.restart();
 		}
 
 		if (!this.leftSide)
@@ -67,7 +67,7 @@ public final class SplitChildEnemy extends Enemy
 			this.getLeft();
 			this.getBottom();
 			track.adjustPosition(centerX, centerY);
-			this.backTrack.updateRegion();
+			this.backTrack.restart();
 		}
 
 	}
