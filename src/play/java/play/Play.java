@@ -412,7 +412,7 @@ public class Play {
                 .append(" special ").append(GameState.weaponCounts[2]).append(" (pad: ").append(new String[] { "bomb", "ice", "special" }[ShooterPad.selected])
                 .append("), music ").append(GameState.music ? "on" : "off");
         if (s == 8 || s == 15 || s == 19 || s == 20) {
-            hud.append(", board: kills ").append(field(ScoreBoard.class, "hitCount")).append(" coins +").append((Integer) field(ScoreBoard.class, "timeTenths") / 10);
+            hud.append(", board: kills ").append(field(ScoreBoard.class, "hitCount")).append(" coins +").append((Integer) field(ScoreBoard.class, "reward") / 10);
         }
         if (s == 18) hud.append((Integer) field(IntroPanel.class, "mode") == 0 ? ", game over" : ", you win");
         Object remaining = field(GameScene.class, "menuScene", "levels", "currentChapter", "remaining");

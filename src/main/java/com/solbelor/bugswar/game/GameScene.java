@@ -183,9 +183,9 @@ public final class GameScene
 		{
 		if (!paused)
 		{			
-			levels.currentChapter.advance(motionEvent);
+			levels.currentChapter.onTouch(motionEvent);
 			shooter.onTouch(motionEvent);
-			menu.setListener(motionEvent);
+			menu.onTouch(motionEvent);
 		}		
 		}
 		else

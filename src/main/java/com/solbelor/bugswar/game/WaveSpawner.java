@@ -399,7 +399,7 @@ public final class WaveSpawner
         }
     }
 
-    public final void advance(TouchEvent touch)
+    public final void onTouch(TouchEvent touch)
     {
         for (int i = 0; i < enemyField.enemies.size(); i++)
         {

@@ -303,7 +303,7 @@ public final class GameScene extends Layout
             switch (GameState.screenState) 
             {
                 case 0:
-                    titleScene.drawOverlay(event);
+                    titleScene.onTouch(event);
                     break;
 
                 case 1:

@@ -289,7 +289,7 @@ public final class GameScene2 {
 		canvas.addRegion(GameTextures.bg1Region, 0, 0);
 
 		// The first-run layout is drawn once, and the flag is then cleared, so later frames follow
-		// menuMode. Because this happens during drawing, drawOverlay sees the flag already false
+		// menuMode. Because this happens during drawing, onTouch sees the flag already false
 		// after the first frame.
 		if (GameState.isFirst) {
 			playButton.draw(canvas);
@@ -340,40 +340,40 @@ public final class GameScene2 {
 	 * Touch routing mirrors draw, except play only takes touches when time mode is available even
 	 * though it is always drawn.
 	 */
-	public void drawOverlay(TouchEvent renderer) {
+	public void onTouch(TouchEvent event) {
 		if (GameState.isFirst) {
 			if (GameState.timeModeAvailable) {
-				playButton.onTouch(renderer);
+				playButton.onTouch(event);
 			}
 
-			continueButton.onTouch(renderer);
+			continueButton.onTouch(event);
 
-			startButton.onTouch(renderer);
+			startButton.onTouch(event);
 		} else {
 			if (!menuMode) {
-				newGameButton.onTouch(renderer);
+				newGameButton.onTouch(event);
 
-				resumeButton.onTouch(renderer);
+				resumeButton.onTouch(event);
 			} else {
 				if (GameState.timeModeAvailable) {
-					playButton.onTouch(renderer);
+					playButton.onTouch(event);
 				}
 
-				continueButton.onTouch(renderer);
+				continueButton.onTouch(event);
 
-				startButton.onTouch(renderer);
+				startButton.onTouch(event);
 			}
 		}
 		// Info and ad buttons receive touches only under the same distribution checks that decide
 		// whether they are drawn.
 		if (!DistributionConfig.isInfoHidden() && !DistributionConfig.isAdFree()) {
-			infoButton.onTouch(renderer);
+			infoButton.onTouch(event);
 		}
-		rankButton.onTouch(renderer);
+		rankButton.onTouch(event);
 
-		musicButton.onTouch(renderer);
+		musicButton.onTouch(event);
 		if (!DistributionConfig.isAdFree()) {
-			adButton.onTouch(renderer);
+			adButton.onTouch(event);
 		}
 	}
 

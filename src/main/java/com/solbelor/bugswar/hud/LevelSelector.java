@@ -25,27 +25,27 @@ public final class LevelSelector
     private Sprite backgroundImage;
     private Sprite levelImage;
 
-    private Button incButton;
-    private Button decButton;
+    private Button prevButton;
+    private Button nextButton;
     private Button startButton;
 
     public LevelSelector() 
     {
         backgroundImage = new Sprite(GameTextures.helpPanel);
-        // Despite its name, this button uses the left arrow textures and lowers the index.
-        incButton       = new Button(GameTextures.bombButton3, GameTextures.bombButton4);
+        // Uses the left arrow textures and lowers the index.
+        prevButton      = new Button(GameTextures.bombButton3, GameTextures.bombButton4);
         // Uses the right arrow textures and raises the index, up to 17.
-        decButton       = new Button(GameTextures.bombButton1, GameTextures.bombButton2);
+        nextButton      = new Button(GameTextures.bombButton1, GameTextures.bombButton2);
         startButton     = new Button(GameTextures.startButtonNormal, GameTextures.startButtonPressed);
         levelImage      = new Sprite(GameTextures.levelNumbers[0]);
 
         backgroundImage.setPosition(ScreenConfig.scaleX * 18.0f, ScreenConfig.scaleY * -10.0f);
-        incButton.setPosition(ScreenConfig.scaleX * 78.0F, ScreenConfig.scaleY * 42.0F);
-        decButton.setPosition(ScreenConfig.scaleX * 284.0F, ScreenConfig.scaleY * 42.0F);
+        prevButton.setPosition(ScreenConfig.scaleX * 78.0F, ScreenConfig.scaleY * 42.0F);
+        nextButton.setPosition(ScreenConfig.scaleX * 284.0F, ScreenConfig.scaleY * 42.0F);
         startButton.setPosition(ScreenConfig.scaleX * 375.0F, ScreenConfig.scaleY * 707.0F);
         levelImage.setPosition(ScreenConfig.scaleX * 65.0F, ScreenConfig.scaleY * 110.0F);
 
-        incButton.setOnClickListener(new ClickListener() 
+        prevButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
@@ -63,7 +63,7 @@ public final class LevelSelector
             }
         });
 
-        decButton.setOnClickListener(new ClickListener() 
+        nextButton.setOnClickListener(new ClickListener() 
         {
             @Override
             public final void onClick() 
@@ -122,8 +122,8 @@ public final class LevelSelector
     public final void draw(GLCanvas canvas) 
     {
         backgroundImage.draw(canvas);
-        incButton.draw(canvas);
-        decButton.draw(canvas);
+        prevButton.draw(canvas);
+        nextButton.draw(canvas);
         startButton.draw(canvas);
         startButton.draw(canvas);
         levelImage.draw(canvas);
@@ -131,8 +131,8 @@ public final class LevelSelector
    
     public final void onTouch(TouchEvent event) 
     {
-        incButton.onTouch(event);
-        decButton.onTouch(event);
+        prevButton.onTouch(event);
+        nextButton.onTouch(event);
         startButton.onTouch(event);
     }
 }

@@ -38,7 +38,7 @@ public final class ScoreBoard
     private static FourDigitPanel  fourDigitPanel;
 
     private static int         hitCount   = 0;
-    private static int         timeTenths = 0;
+    private static int         reward = 0;
 
     public ScoreBoard(BugsWarActivity activity)
     {
@@ -119,12 +119,12 @@ public final class ScoreBoard
         });
     }
 
-    public static void setValues(int hitCount, int timeTenths)
+    public static void setValues(int hitCount, int reward)
     {
         threeDigitPanel.setValue(hitCount);
-        fourDigitPanel.setValue(timeTenths);
+        fourDigitPanel.setValue(reward);
         ScoreBoard.hitCount = hitCount;
-        ScoreBoard.timeTenths = timeTenths;
+        ScoreBoard.reward = reward;
     }
 
     public final void draw(GLCanvas canvas)
@@ -137,8 +137,8 @@ public final class ScoreBoard
                 * ScreenConfig.scaleY, GameTextures.slashFont);
         canvas.drawText("" + GameState.score, 266 * ScreenConfig.scaleX, 405
                 * ScreenConfig.scaleY, GameTextures.slashFont);
-        // Time is stored in tenths and shown in whole units by integer division: 127 shows "12".
-        canvas.drawText("" + timeTenths / 10, 266 * ScreenConfig.scaleX, 540
+        // The reward is shown divided by ten, by integer division: 127 shows "12".
+        canvas.drawText("" + reward / 10, 266 * ScreenConfig.scaleX, 540
                 * ScreenConfig.scaleY, GameTextures.slashFont);
 
         if (GameState.screenState == 8)

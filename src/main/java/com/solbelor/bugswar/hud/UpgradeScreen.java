@@ -509,19 +509,19 @@ public final class UpgradeScreen
 	 * Only sprites passed the touch here receive clicks. The home, help and shop sprites and the
 	 * labels are drawn but get no touch.
 	 */
-	public void onTouch(TouchEvent canvas)
+	public void onTouch(TouchEvent event)
 	{
-		this.tabTopButton.onTouch(canvas);
-		this.tabMiddleButton.onTouch(canvas);
-		this.tabBottomButton.onTouch(canvas);
+		this.tabTopButton.onTouch(event);
+		this.tabMiddleButton.onTouch(event);
+		this.tabBottomButton.onTouch(event);
 		
 		if(!(OfferPolicy.isAdRestricted() || OfferPolicy.isOfferRestricted()))
-			this.startButton.onTouch(canvas);
+			this.startButton.onTouch(event);
 
-		this.confirmButton.onTouch(canvas);
+		this.confirmButton.onTouch(event);
 		
-		this.upgradeButtonTop.onTouch(canvas);	
-	    this.upgradeButtonMiddle.onTouch(canvas);		
-	    this.upgradeButtonBottom.onTouch(canvas);
+		this.upgradeButtonTop.onTouch(event);	
+	    this.upgradeButtonMiddle.onTouch(event);		
+	    this.upgradeButtonBottom.onTouch(event);
 	}
 }

@@ -42,7 +42,7 @@ public final class PauseButton {
     /**
      * Passes the touch event on to the underlying button.
      */
-    public final void setListener(TouchEvent listener){
-        button.onTouch(listener);
+    public final void onTouch(TouchEvent event){
+        button.onTouch(event);
     }
 }

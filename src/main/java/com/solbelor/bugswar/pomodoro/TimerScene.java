@@ -81,9 +81,9 @@ public final class TimerScene {
 	}
 
 	public final boolean onTouch(TouchEvent event) {
-		round.spawner.advance(event);
+		round.spawner.onTouch(event);
 		effects.onTouch(event);
-		hud.setListener(event);
+		hud.onTouch(event);
 		return true;
 	}
 }
