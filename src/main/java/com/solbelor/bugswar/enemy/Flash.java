@@ -5,12 +5,12 @@ import com.solbelor.glengine.sprite.ImageSprite;
 
 public final class Flash extends ImageSprite
 {
-	private int frameIndex = 0;
+	private int angle = 0;
 
 	public final void advance()
 	{
 		// Rotation grows by 3 degrees per call, with no wrap. The field grows without limit.
-		this.setRotation(this.frameIndex += 3);
+		this.setRotation(this.angle += 3);
 	}
 
 	public Flash()

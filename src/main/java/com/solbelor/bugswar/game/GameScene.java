@@ -33,8 +33,8 @@ public final class GameScene
 
 	// Heads-up display elements
 
-	private BannerSprite scoreBoard	   = new BannerSprite();
-	private PauseButton   menu	       = new PauseButton();
+	private BannerSprite headerBar	   = new BannerSprite();
+	private PauseButton   pauseButton   = new PauseButton();
 	private TwoDigitCounter  lifeBar       = new TwoDigitCounter();
 	private ThreeDigitCounter progressBar   = new ThreeDigitCounter();
 	private FourDigitCounter  coinCounter   = new FourDigitCounter();
@@ -49,7 +49,7 @@ public final class GameScene
 		// Applies the weapon launched on the previous tick once, then clears the flag.
 		if (ShooterScene.actionPending)
 		{
-			switch (ShooterScene.stage)
+			switch (ShooterScene.weapon)
 			{
 				case 0:
 					levels.currentChapter.enemyField.useBomb();					
@@ -164,8 +164,8 @@ public final class GameScene
 		levels.currentChapter.draw(gl2d);
 		bumpers.draw(gl2d);
 
-		scoreBoard.draw(gl2d);
-		menu.draw(gl2d);
+		headerBar.draw(gl2d);
+		pauseButton.draw(gl2d);
 		lifeBar.draw(gl2d);
 		progressBar.draw(gl2d);
 		coinCounter.draw(gl2d);	
@@ -185,7 +185,7 @@ public final class GameScene
 		{			
 			levels.currentChapter.onTouch(motionEvent);
 			shooter.onTouch(motionEvent);
-			menu.onTouch(motionEvent);
+			pauseButton.onTouch(motionEvent);
 		}		
 		}
 		else

@@ -55,8 +55,8 @@ public final class GameScene extends Layout
      */
     private static BugsWarActivity    activity;
 
-    private float               scaleX;
-    private float               scaleY;
+    private float               dotX;
+    private float               dotY;
 
     private int                 frameCounter = 0;
     private int                 phase        = 0;
@@ -266,27 +266,27 @@ public final class GameScene extends Layout
             switch (phase)
             {
                 case 0:
-                    scaleX = ScreenConfig.scaleX * 332.0F;
-                    scaleY = ScreenConfig.scaleY * 40.0F;
+                    dotX = ScreenConfig.scaleX * 332.0F;
+                    dotY = ScreenConfig.scaleY * 40.0F;
                     break;
 
                 case 1:
-                    scaleX = ScreenConfig.scaleX * 360.0F;
-                    scaleY = ScreenConfig.scaleY * 40.0F;
+                    dotX = ScreenConfig.scaleX * 360.0F;
+                    dotY = ScreenConfig.scaleY * 40.0F;
                     break;
 
                 case 2:
-                    scaleX = ScreenConfig.scaleX * 388.0F;
-                    scaleY = ScreenConfig.scaleY * 40.0F;
+                    dotX = ScreenConfig.scaleX * 388.0F;
+                    dotY = ScreenConfig.scaleY * 40.0F;
                     break;
 
                 default:
-                    scaleX = ScreenConfig.scaleX * 332.0F;
-                    scaleY = ScreenConfig.scaleY * 40.0F;
+                    dotX = ScreenConfig.scaleX * 332.0F;
+                    dotY = ScreenConfig.scaleY * 40.0F;
                     break;
             }
 
-            canvas.addRegion(GameTextures.dotRegion, scaleX, scaleY);
+            canvas.addRegion(GameTextures.dotRegion, dotX, dotY);
         }
     }
 

@@ -19,25 +19,25 @@ public final class TimerScene {
 	private boolean paused;
 	private Round round;
 	private BannerSprite background;
-	private PauseButton hud;
-	private FourDigitCounter scoreBoard;
-	private BumperSet progressBar;
-	private ShooterScene effects;
+	private PauseButton pauseButton;
+	private FourDigitCounter coinCounter;
+	private BumperSet bumpers;
+	private ShooterScene shooter;
 
 	public TimerScene() {
 		paused = false;
 		round = new Round();
 		background = new BannerSprite();
-		hud = new PauseButton();
-		scoreBoard = new FourDigitCounter();
-		progressBar = new BumperSet();
-		effects = new ShooterScene();
+		pauseButton = new PauseButton();
+		coinCounter = new FourDigitCounter();
+		bumpers = new BumperSet();
+		shooter = new ShooterScene();
 	}
 
 	public final void update() {
 		if (!paused) {
 			if (ShooterScene.actionPending) {
-				switch (ShooterScene.stage) {
+				switch (ShooterScene.weapon) {
 				case 0:
 					round.spawner.enemyField.useBomb();
 					break;
@@ -54,9 +54,9 @@ public final class TimerScene {
 				ShooterScene.actionPending = false;
 			}
 			round.update();
-			scoreBoard.setValue(GameState.coins);
-			progressBar.update();
-			effects.update();
+			coinCounter.setValue(GameState.coins);
+			bumpers.update();
+			shooter.update();
 		}
 		// 25 ticks per second
 		minutes = round.remainingTicks / 25 / 60;
@@ -66,11 +66,11 @@ public final class TimerScene {
 	public final void draw(GLCanvas canvas) {
 		canvas.addRegion(GameTextures.bg2Region, 0.0F, 0.0F);
 		round.spawner.draw(canvas);
-		progressBar.draw(canvas);
+		bumpers.draw(canvas);
 		background.draw(canvas);
-		hud.draw(canvas);
-		scoreBoard.draw(canvas);
-		effects.draw(canvas);
+		pauseButton.draw(canvas);
+		coinCounter.draw(canvas);
+		shooter.draw(canvas);
 		if (seconds >= 10) {
 			canvas.drawText("0" + minutes + ":" + seconds, ScreenConfig.scaleX * 80.0F, ScreenConfig.scaleY * 796.0F,
 			        GameTextures.scoreFont);
@@ -82,8 +82,8 @@ public final class TimerScene {
 
 	public final boolean onTouch(TouchEvent event) {
 		round.spawner.onTouch(event);
-		effects.onTouch(event);
-		hud.onTouch(event);
+		shooter.onTouch(event);
+		pauseButton.onTouch(event);
 		return true;
 	}
 }

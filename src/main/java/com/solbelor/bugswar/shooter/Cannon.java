@@ -59,7 +59,7 @@ public final class Cannon extends AnimatedSprite
 
 			// Hands the weapon id to the game scene, which applies the effect once and clears
 			// actionPending.
-			ShooterScene.stage = weaponID;
+			ShooterScene.weapon = weaponID;
 			ShooterScene.actionPending = true;
 			launchNext = false;
 		}

@@ -10,7 +10,7 @@ import com.solbelor.glengine.sprite.ImageSprite;
 public final class ShooterScene
 {
 	// Gameplay information
-	public static int	   stage			= 0;
+	public static int	   weapon			= 0;
 	/**
 	 * Set by the cannon and cleared by the game scene after it applies the weapon effect.
 	 */
@@ -40,9 +40,9 @@ public final class ShooterScene
 
 	public final void update()
 	{
-		// Runs before cannon.nextFrame, so a launch in this tick overwrites stage with the
+		// Runs before cannon.nextFrame, so a launch in this tick overwrites weapon with the
 		// launched weapon id.
-		stage = ShooterPad.selected;
+		weapon = ShooterPad.selected;
 
 		// Rotation grows by 3 degrees every tick without wrapping.
 		background.setRotation(rotation += 3.0F);
