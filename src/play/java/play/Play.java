@@ -415,14 +415,14 @@ public class Play {
             hud.append(", board: kills ").append(field(ScoreBoard.class, "hitCount")).append(" coins +").append((Integer) field(ScoreBoard.class, "reward") / 10);
         }
         if (s == 18) hud.append((Integer) field(IntroPanel.class, "mode") == 0 ? ", game over" : ", you win");
-        Object remaining = field(GameScene.class, "menuScene", "levels", "currentChapter", "remaining");
+        Object remaining = field(GameScene.class, "classicScene", "levels", "currentChapter", "remaining");
         if (remaining != null && (s == 1 || s == 10 || s == 18)) hud.append(", enemies left ").append(remaining);
         Object timer = field(GameScene.class, "battleScene");
         if (timer != null && timeMode) {
             hud.append(String.format(Locale.ROOT, ", clock %02d:%02d", field(timer, "minutes"), field(timer, "seconds")));
         }
         out.println(hud);
-        Object enemies = s == 1 ? field(GameScene.class, "menuScene", "levels", "currentChapter", "enemyField", "enemies")
+        Object enemies = s == 1 ? field(GameScene.class, "classicScene", "levels", "currentChapter", "enemyField", "enemies")
                 : s == 2 ? field(GameScene.class, "battleScene", "round", "spawner", "enemyField", "enemies") : null;
         if (enemies != null) {
             StringBuilder bugs = new StringBuilder("  bugs at (x,y):");

@@ -30,15 +30,15 @@ public final class GameScene extends Layout
 
     private GameScene2            titleScene;
     private LevelSelector       levelSelector;
-    private UpgradeScreen           rewardScene;
-    private ScoreBoard             shopScene;
+    private UpgradeScreen           shopScene;
+    private ScoreBoard             resultScene;
     private StageLabel          stageScene;
-    private MainMenuPanel          bonusScene;
-    private Hud                 overlayScene;
-    private RewardMenu            dialogScene;
+    private MainMenuPanel          pauseScene;
+    private Hud                 shopMessage;
+    private RewardMenu            ratePrompt;
     private SignUpMenu            signUpScene;
-    private IntroPanel         bannerScene;
-    private SaveManager           infoScene;
+    private IntroPanel         gameOverScene;
+    private SaveManager           stageBanner;
 
     private IntroAnimation            effectManager;
 
@@ -46,7 +46,7 @@ public final class GameScene extends Layout
      * Static because initResources replaces these two from other screens without an instance; they
      * are rebuilt whenever a run restarts.
      */
-    private static com.solbelor.bugswar.game.GameScene        menuScene;
+    private static com.solbelor.bugswar.game.GameScene        classicScene;
     private static com.solbelor.bugswar.pomodoro.TimerScene      battleScene;
 
     /**
@@ -76,9 +76,9 @@ public final class GameScene extends Layout
         if (running)
         {
             titleScene.update();
-            rewardScene.refreshItemImages();
+            shopScene.refreshItemImages();
             levelSelector.refreshLevelImage();
-            infoScene.update();
+            stageBanner.update();
 
             effectManager.tick();
 
@@ -90,7 +90,7 @@ public final class GameScene extends Layout
                 case 12:
                     // The level is set before the stage check, so after the last stage it is still
                     // bumped once more.
-                    menuScene.setLevel(GameState.level + 1);
+                    classicScene.setLevel(GameState.level + 1);
 
                     // Stage 18 or higher ends the campaign; showStage also clamps above 17 because
                     // levelNumbers has 18 entries (0 to 17).
@@ -112,14 +112,14 @@ public final class GameScene extends Layout
                     break;
 
                 case 18:
-                    bannerScene.update();
+                    gameOverScene.update();
                     break;
 
                 // While the menu scene is paused it is still drawn but its logic is frozen.
                 case 1:
-                    if (!menuScene.paused)
+                    if (!classicScene.paused)
                     {
-                        menuScene.update();
+                        classicScene.update();
                     }
 
                     break;
@@ -164,7 +164,7 @@ public final class GameScene extends Layout
                     break;
 
                 case 1:
-                    menuScene.draw(canvas);
+                    classicScene.draw(canvas);
                     break;
 
                 case 2:
@@ -178,7 +178,7 @@ public final class GameScene extends Layout
 
                 case 4:
                 case 14:
-                    menuScene.draw(canvas);
+                    classicScene.draw(canvas);
                     levelSelector.draw(canvas);
                     break;
 
@@ -189,72 +189,72 @@ public final class GameScene extends Layout
                     break;
 
                 case 6:
-                    menuScene.draw(canvas);
-                    rewardScene.draw(canvas);
+                    classicScene.draw(canvas);
+                    shopScene.draw(canvas);
                     break;
 
                 case 7:
                     battleScene.draw(canvas);
-                    rewardScene.draw(canvas);
-                    break;
-
-                case 8:
-                    menuScene.draw(canvas);
                     shopScene.draw(canvas);
                     break;
 
+                case 8:
+                    classicScene.draw(canvas);
+                    resultScene.draw(canvas);
+                    break;
+
                 case 9:
-                    menuScene.draw(canvas);
+                    classicScene.draw(canvas);
                     stageScene.draw(canvas);
                     break;
 
                 case 10:
-                    menuScene.draw(canvas);
-                    bonusScene.draw(canvas);
+                    classicScene.draw(canvas);
+                    pauseScene.draw(canvas);
                     break;
 
                 case 11:
                     battleScene.draw(canvas);
-                    bonusScene.draw(canvas);
+                    pauseScene.draw(canvas);
                     break;
 
                 case 15:
                     battleScene.draw(canvas);
-                    shopScene.draw(canvas);
+                    resultScene.draw(canvas);
                     break;
 
                 case 16:
-                    menuScene.draw(canvas);
-                    rewardScene.draw(canvas);
-                    overlayScene.draw(canvas);
+                    classicScene.draw(canvas);
+                    shopScene.draw(canvas);
+                    shopMessage.draw(canvas);
                     break;
 
                 case 17:
                     battleScene.draw(canvas);
-                    rewardScene.draw(canvas);
-                    overlayScene.draw(canvas);
+                    shopScene.draw(canvas);
+                    shopMessage.draw(canvas);
                     break;
 
                 case 18:
-                    menuScene.draw(canvas);
-                    bannerScene.draw(canvas);
+                    classicScene.draw(canvas);
+                    gameOverScene.draw(canvas);
                     break;
 
                 case 19:
-                    menuScene.draw(canvas);
-                    shopScene.draw(canvas);
-                    dialogScene.draw(canvas);
+                    classicScene.draw(canvas);
+                    resultScene.draw(canvas);
+                    ratePrompt.draw(canvas);
                     break;
 
                 case 20:
-                    menuScene.draw(canvas);
-                    shopScene.draw(canvas);
+                    classicScene.draw(canvas);
+                    resultScene.draw(canvas);
                     signUpScene.draw(canvas);
                     break;
             }
 
             // Drawn after the switch in every state so these stay above all overlays.
-            infoScene.draw(canvas);
+            stageBanner.draw(canvas);
             effectManager.draw(canvas);
         }
         else
@@ -307,7 +307,7 @@ public final class GameScene extends Layout
                     break;
 
                 case 1:
-                    menuScene.onTouch(event);
+                    classicScene.onTouch(event);
                     break;
 
                 case 2:
@@ -322,12 +322,12 @@ public final class GameScene extends Layout
 
                 case 6:
                 case 7:
-                    rewardScene.onTouch(event);
+                    shopScene.onTouch(event);
                     break;
 
                 case 8:
                 case 15:
-                    shopScene.onTouch(event);
+                    resultScene.onTouch(event);
                     break;
 
                 case 9:
@@ -336,20 +336,20 @@ public final class GameScene extends Layout
 
                 case 10:
                 case 11:
-                    bonusScene.onTouch(event);
+                    pauseScene.onTouch(event);
                     break;
 
                 case 16:
                 case 17:
-                    overlayScene.onTouch(event);
+                    shopMessage.onTouch(event);
                     break;
 
                 case 18:
-                    bannerScene.onTouch(event);
+                    gameOverScene.onTouch(event);
                     break;
 
                 case 19:
-                    dialogScene.onTouch(event);
+                    ratePrompt.onTouch(event);
                     break;
 
                 case 20:
@@ -370,7 +370,7 @@ public final class GameScene extends Layout
         GameDatabase.saveProgress();
         GameState.init();
         GameScene2.menuMode = GameState.isFirst;
-        menuScene   = new com.solbelor.bugswar.game.GameScene();
+        classicScene   = new com.solbelor.bugswar.game.GameScene();
         battleScene = new com.solbelor.bugswar.pomodoro.TimerScene();
     }
 
@@ -406,19 +406,19 @@ public final class GameScene extends Layout
         GameState.init();
         titleScene  = new GameScene2(activity);
         levelSelector = new LevelSelector();
-        rewardScene   = new UpgradeScreen(activity);
-        shopScene     = new ScoreBoard(activity);
+        shopScene   = new UpgradeScreen(activity);
+        resultScene     = new ScoreBoard(activity);
         stageScene    = new StageLabel();            
-        bonusScene    = new MainMenuPanel();     
-        overlayScene  = new Hud(activity);
-        dialogScene   = new RewardMenu(activity);
+        pauseScene    = new MainMenuPanel();     
+        shopMessage  = new Hud(activity);
+        ratePrompt   = new RewardMenu(activity);
         signUpScene   = new SignUpMenu(activity);
-        bannerScene   = new IntroPanel();
-        infoScene     = new SaveManager();
+        gameOverScene   = new IntroPanel();
+        stageBanner     = new SaveManager();
 
         effectManager = new IntroAnimation();
 
-        menuScene     = new com.solbelor.bugswar.game.GameScene();
+        classicScene     = new com.solbelor.bugswar.game.GameScene();
         battleScene   = new com.solbelor.bugswar.pomodoro.TimerScene();
 
         if (GameState.music)

@@ -38,7 +38,7 @@ public class ClassicPlayTest {
         assertEquals(6, GameState.screenState);
         run.tap(385, 717);
         assertEquals(1, GameState.screenState);
-        levels = GameRun.get(GameRun.get(com.solbelor.bugswar.hud.GameScene.class, "menuScene"), "levels");
+        levels = GameRun.get(GameRun.get(com.solbelor.bugswar.hud.GameScene.class, "classicScene"), "levels");
         assertEquals(level, levels.currentIndex);
         run.tap(240, 400);
         return levels.currentChapter;
@@ -159,7 +159,7 @@ public class ClassicPlayTest {
     @Test
     public void aDraggedPadStaysOnScreen() throws Exception {
         play(0);
-        ShooterPad pad = GameRun.get(GameRun.get(GameRun.get(com.solbelor.bugswar.hud.GameScene.class, "menuScene"),
+        ShooterPad pad = GameRun.get(GameRun.get(GameRun.get(com.solbelor.bugswar.hud.GameScene.class, "classicScene"),
                 "shooter"), "pad");
         ShooterPad.selected = 0;
         run.touch(0, 50, 50);
@@ -172,7 +172,7 @@ public class ClassicPlayTest {
     @Test
     public void eachBumperPlaysItsOwnFrames() throws Exception {
         play(0);
-        Object bumpers = GameRun.get(GameRun.get(com.solbelor.bugswar.hud.GameScene.class, "menuScene"), "bumpers");
+        Object bumpers = GameRun.get(GameRun.get(com.solbelor.bugswar.hud.GameScene.class, "classicScene"), "bumpers");
         String[] gates = {"topBumper", "midBumper", "rightBumper", "bottomBumper"};
         Object[] frames = {GameTextures.bumperFramesTop, GameTextures.bumperFramesMiddle,
                 GameTextures.bumperFramesRight, GameTextures.bumperFramesBottom};
