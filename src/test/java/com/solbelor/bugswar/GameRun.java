@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import com.solbelor.bugswar.audio.MusicPlayer;
 import com.solbelor.bugswar.enemy.Enemy;
 import com.solbelor.bugswar.hud.GameScene;
-import com.solbelor.bugswar.hud.GameScene2;
+import com.solbelor.bugswar.hud.TitleScene;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.bugswar.storage.GameDatabase;
 import com.solbelor.glengine.framework.activity.SceneRenderer;
@@ -48,7 +48,7 @@ public final class GameRun {
     public GameRun() throws Exception {
         newProcess();
         GameScene.running = false;
-        GameScene2.menuMode = GameState.isFirst;
+        TitleScene.menuMode = GameState.isFirst;
         activity = Robolectric.buildActivity(BugsWarActivity.class).setup().get();
         view = activity.findViewById(R.id.game_view);
         renderer = view.getRenderer();

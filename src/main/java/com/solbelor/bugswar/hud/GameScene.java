@@ -28,7 +28,7 @@ public final class GameScene extends Layout
      */
     public static boolean       running = false;
 
-    private GameScene2            titleScene;
+    private TitleScene            titleScene;
     private LevelSelector       levelSelector;
     private UpgradeScreen           shopScene;
     private ScoreBoard             resultScene;
@@ -369,7 +369,7 @@ public final class GameScene extends Layout
     {
         GameDatabase.saveProgress();
         GameState.init();
-        GameScene2.menuMode = GameState.isFirst;
+        TitleScene.menuMode = GameState.isFirst;
         classicScene   = new com.solbelor.bugswar.game.GameScene();
         battleScene = new com.solbelor.bugswar.pomodoro.TimerScene();
     }
@@ -404,7 +404,7 @@ public final class GameScene extends Layout
         // Must run before building the screens, since some of them read GameState in their
         // constructors (such as the reward menu's share lines).
         GameState.init();
-        titleScene  = new GameScene2(activity);
+        titleScene  = new TitleScene(activity);
         levelSelector = new LevelSelector();
         shopScene   = new UpgradeScreen(activity);
         resultScene     = new ScoreBoard(activity);

@@ -72,7 +72,7 @@ public class ScreensTest {
         assertEquals(10, GameState.screenState);
         g.tap(239, 189);
         assertEquals(0, GameState.screenState);
-        assertFalse(GameScene2.menuMode);
+        assertFalse(TitleScene.menuMode);
         GameState.level = 5;
         GameState.score = 700;
         GameState.coins = 90;
@@ -96,7 +96,7 @@ public class ScreensTest {
         assertArrayEquals(new int[] { 1, 1, 1 }, GameState.weaponCounts);
         assertTrue(GameState.bugHelp);
         assertEquals(90, GameState.coins);
-        assertTrue(GameScene2.menuMode);
+        assertTrue(TitleScene.menuMode);
     }
 
     @Test

@@ -18,7 +18,7 @@ import com.solbelor.glengine.sprite.Sprite;
 import com.solbelor.glengine.input.TouchEvent;
 import com.solbelor.util.DistributionConfig;
 
-public final class GameScene2 {
+public final class TitleScene {
 	/**
 	 * Starts in menu mode only if the game state says this is the first run; new game and resume
 	 * set it back to true, while play and continue clear it.
@@ -46,7 +46,7 @@ public final class GameScene2 {
 	 * multiplied by the screen scale, so, for example, the help button at 28 lands at 56 pixels
 	 * when scaleX is 2.
 	 */
-	public GameScene2(BugsWarActivity activity) {
+	public TitleScene(BugsWarActivity activity) {
 		this.activity = activity;
 		background = new Sprite(GameTextures.backgroundRegion);
 
@@ -107,7 +107,7 @@ public final class GameScene2 {
 				// menu.
 				try {
 					com.solbelor.bannerad.promo.PromoLauncher
-							.open(GameScene2.this.activity, GameScene2.this.activity
+							.open(TitleScene.this.activity, TitleScene.this.activity
 									.getPackageName());
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -147,13 +147,13 @@ public final class GameScene2 {
 			public void onClick() {
 				SoundEffects.play(SoundEffects.SOUND_CLICK);
 				Intent intent = new Intent(
-						GameScene2.this.activity,
+						TitleScene.this.activity,
 						com.solbelor.bugswar.ScoreRank.class);
 				// The score screen receives this app's package name under the "package_name"
 				// extra.
 				intent.putExtra("package_name",
-						GameScene2.this.activity.getPackageName());
-				GameScene2.this.activity.startActivity(intent);
+						TitleScene.this.activity.getPackageName());
+				TitleScene.this.activity.startActivity(intent);
 
 			}
 		});
@@ -223,7 +223,7 @@ public final class GameScene2 {
 			public void onClick() {
 				SoundEffects.play(SoundEffects.SOUND_CLICK);
 				new AlertDialog.Builder(
-						GameScene2.this.activity)
+						TitleScene.this.activity)
 						.setTitle("New Game")
 						.setMessage(GameTextures.newGameLabel)
 						.setPositiveButton("OK",
