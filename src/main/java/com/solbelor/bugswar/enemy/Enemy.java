@@ -183,7 +183,7 @@ public abstract class Enemy extends AnimatedSprite {
             boolean reachedBottom = this.getTop() <= 0f;
             if (reachedBottom) {
                 if (type != 888 && type != 999 && type != 82) {
-                    SoundEffects.play(4);
+                    SoundEffects.play(SoundEffects.SOUND_MISS);
                 }
                 hitPlayer = true;
             }
@@ -273,9 +273,9 @@ public abstract class Enemy extends AnimatedSprite {
             GameState.lives--;
         }
         if (type != 9 && type != 5) {
-            SoundEffects.play(0);
+            SoundEffects.play(SoundEffects.SOUND_YASI);
         } else {
-            SoundEffects.play(12);
+            SoundEffects.play(SoundEffects.SOUND_BUG9_DIE);
         }
         dying = true;
         deathTimer = 0;

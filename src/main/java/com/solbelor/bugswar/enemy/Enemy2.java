@@ -77,7 +77,7 @@ public final class Enemy2 extends Enemy {
             // The second hit kills the enemy. Sound 0 plays here and again inside the base
             // die.
             if (hitCount == 2) {
-                SoundEffects.play(0);
+                SoundEffects.play(SoundEffects.SOUND_YASI);
                 die();
             }
         }

@@ -172,13 +172,13 @@ public final class Enemy3 extends Enemy {
                         break;
                 }
                 // After a jump it pauses 25 frames, then re-aims from its new spot.
-                SoundEffects.play(14);
+                SoundEffects.play(SoundEffects.SOUND_MOVE_BUG);
                 prepareShot();
                 needsLayout = true;
                 charging = true;
                 stepTimer = 0;
             } else if (chargeStep == 2) {
-                SoundEffects.play(0);
+                SoundEffects.play(SoundEffects.SOUND_YASI);
                 die();
             }
         }

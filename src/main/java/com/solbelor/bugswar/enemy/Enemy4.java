@@ -39,7 +39,7 @@ public final class Enemy4 extends Enemy {
     @Override
     public final void onTouch(TouchEvent touch) {
         if (hitTest(touch) && !dead && !dying) {
-            SoundEffects.play(5);
+            SoundEffects.play(SoundEffects.SOUND_BUG4_CLICK);
             prepareShot();
             startX = getCenterX();
             moveStep = 1;
@@ -66,7 +66,7 @@ public final class Enemy4 extends Enemy {
                     + (midY - bugY) / ScreenConfig.y * (midY - bugY) / ScreenConfig.y);
 
             if (dist <= 50.0f && span <= 200.0f) {
-                SoundEffects.play(0);
+                SoundEffects.play(SoundEffects.SOUND_YASI);
                 die();
             }
         }

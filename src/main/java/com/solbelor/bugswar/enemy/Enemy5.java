@@ -57,7 +57,7 @@ public final class Enemy5 extends Enemy {
         }
         if (hitCount == 2) {
             die();
-            SoundEffects.play(0);
+            SoundEffects.play(SoundEffects.SOUND_YASI);
         }
     }
 

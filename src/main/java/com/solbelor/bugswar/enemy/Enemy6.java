@@ -46,7 +46,7 @@ public final class Enemy6 extends Enemy
 
 			if (this.hitCount == 2)
 			{
-				SoundEffects.play(0);
+				SoundEffects.play(SoundEffects.SOUND_YASI);
 				this.die();
 			}
 		}

@@ -16,7 +16,7 @@ public final class Enemy7 extends Enemy
 	{
 		if (this.hitTest(event) && !this.dying && this.getCurrentSequence() == 2)
 		{
-			SoundEffects.play(0);
+			SoundEffects.play(SoundEffects.SOUND_YASI);
 			this.die();
 		}
 

@@ -19,7 +19,7 @@ public final class Enemy8 extends Enemy
 	{
 		if (this.hitTest(event) && !this.dying)
 		{
-			SoundEffects.play(9);
+			SoundEffects.play(SoundEffects.SOUND_FENSHEN);
 			this.dying = true;
 			this.deathTimer = 0;
 			// The track is re-anchored to the enemy centre before being restarted, so the burst

@@ -37,7 +37,7 @@ public final class Enemy888 extends Enemy {
         playSequence(99);
         GameState.lives++;
 
-        SoundEffects.play(11);
+        SoundEffects.play(SoundEffects.SOUND_ADD_BLOOD_DIE);
 
         dying = true;
         deathTimer = 0;

@@ -45,7 +45,7 @@ public final class Enemy999 extends Enemy {
         }
 
         if (getBottom() < 854.0f * ScreenConfig.y && !warned) {
-            SoundEffects.play(13);
+            SoundEffects.play(SoundEffects.SOUND_BOMB_TIMER);
             warned = true;
         }
     }
@@ -69,7 +69,7 @@ public final class Enemy999 extends Enemy {
     public final void die() {
         playSequence(99);
 
-        SoundEffects.play(3);
+        SoundEffects.play(SoundEffects.SOUND_BOMB);
 
         dying = true;
         deathTimer = 0;

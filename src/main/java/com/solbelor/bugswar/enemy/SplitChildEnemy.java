@@ -36,7 +36,7 @@ public final class SplitChildEnemy extends Enemy
 		if (this.leftSide)
 		{
 			this.playSequence(99);
-			SoundEffects.play(0);
+			SoundEffects.play(SoundEffects.SOUND_YASI);
 			this.dying = true;
 			this.deathTimer = 0;
 			BossBody track = this.frontTrack;
@@ -58,7 +58,7 @@ public final class SplitChildEnemy extends Enemy
 		if (!this.leftSide)
 		{
 			this.playSequence(99);
-			SoundEffects.play(10);
+			SoundEffects.play(SoundEffects.SOUND_FENSHEN_DIE);
 			this.dying = true;
 			this.deathTimer = 0;
 			BossBody track = this.backTrack;

@@ -33,11 +33,11 @@ public final class IntroPanel
 
     public IntroPanel() 
     {
-        titleImage = new Sprite(GameTextures.seeRegionP);
-        arrowImage = new Sprite(GameTextures.stageTileF);
+        titleImage = new Sprite(GameTextures.promptPanel);
+        arrowImage = new Sprite(GameTextures.stageArrow);
 
         titleImage.setPosition(ScreenConfig.scaleX * 17.0F, ScreenConfig.scaleY * panelY);
-        arrowImage.setPosition(ScreenConfig.scaleX * 180.0F, ScreenConfig.scaleY * 400.0F - GameTextures.stageTileF.getHeight());
+        arrowImage.setPosition(ScreenConfig.scaleX * 180.0F, ScreenConfig.scaleY * 400.0F - GameTextures.stageArrow.getHeight());
 
         arrowImage.setOnClickListener(new ClickListener() 
         {
@@ -110,7 +110,7 @@ public final class IntroPanel
         else 
         {
             frames++;
-            arrowImage.setPosition(ScreenConfig.scaleX * 180.0F, ScreenConfig.scaleY * 400.0F - GameTextures.stageTileF.getHeight());
+            arrowImage.setPosition(ScreenConfig.scaleX * 180.0F, ScreenConfig.scaleY * 400.0F - GameTextures.stageArrow.getHeight());
         }
 
         // A win returns to the title by itself 75 frames after the fade-in; a lose waits for a

@@ -44,13 +44,13 @@ public final class MainMenuPanel
         // matches the setting on first show.
         if (!GameState.music)
         {
-            soundToggle = new Button(GameTextures.shopButtonAt,
-                    GameTextures.shopButtonAu);
+            soundToggle = new Button(GameTextures.soundOffImage,
+                    GameTextures.soundOnImage);
         }
         else
         {
-            soundToggle = new Button(GameTextures.shopButtonAu,
-                    GameTextures.shopButtonAt);
+            soundToggle = new Button(GameTextures.soundOnImage,
+                    GameTextures.soundOffImage);
         }
 
         bgLeft.setPosition(19 * ScreenConfig.scaleX, 119 * ScreenConfig.scaleY);
@@ -77,13 +77,13 @@ public final class MainMenuPanel
                 if (soundEnable)
                 {
                     MusicPlayer.resume();
-                    soundToggle.setImages(GameTextures.shopButtonAu, GameTextures.shopButtonAt);
+                    soundToggle.setImages(GameTextures.soundOnImage, GameTextures.soundOffImage);
                     SoundEffects.updateVolume();
                 }
                 else
                 {
                     MusicPlayer.pause();
-                    soundToggle.setImages(GameTextures.shopButtonAt, GameTextures.shopButtonAu);
+                    soundToggle.setImages(GameTextures.soundOffImage, GameTextures.soundOnImage);
                     SoundEffects.mute();
                 }
             }
@@ -191,9 +191,9 @@ public final class MainMenuPanel
         // Textures are reapplied every frame so the toggle stays in sync if music is
         // changed elsewhere.
         if (GameState.music)
-            soundToggle.setImages(GameTextures.shopButtonAu, GameTextures.shopButtonAt);
+            soundToggle.setImages(GameTextures.soundOnImage, GameTextures.soundOffImage);
         else
-            soundToggle.setImages(GameTextures.shopButtonAt, GameTextures.shopButtonAu);
+            soundToggle.setImages(GameTextures.soundOffImage, GameTextures.soundOnImage);
         soundToggle.draw(canvas);
     }
 

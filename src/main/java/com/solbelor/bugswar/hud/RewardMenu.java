@@ -36,7 +36,7 @@ public final class RewardMenu
     {
         this.activity = activity;
 
-        backgroundImage = new Sprite(GameTextures.seeRegionP);
+        backgroundImage = new Sprite(GameTextures.promptPanel);
         shareButton = new Button(GameTextures.seeRegion4, GameTextures.seeRegion5);
         laterButton = new Button(GameTextures.seeRegion6, GameTextures.seeRegion7);
 

@@ -27,8 +27,8 @@ public final class SaveManager
      */
     public SaveManager()
     {
-        _screenRect = new Rect(0, GameTextures.stageTileE.getHeight(),
-                GameTextures.stageTileE.getWidth(), 0);
+        _screenRect = new Rect(0, GameTextures.stageBanner.getHeight(),
+                GameTextures.stageBanner.getWidth(), 0);
         _clipBounds = new IntRect();
     }
 
@@ -70,12 +70,12 @@ public final class SaveManager
             if (_advanceFrame < 25)
             {
                 _clipBounds.setBounds(
-                        (int) (GameTextures.stageTileE.getHeight() + 500
+                        (int) (GameTextures.stageBanner.getHeight() + 500
                                 * ScreenConfig.scaleY),
                         (int) ScreenConfig.screenHeight,
-                        (int) ((GameTextures.stageTileE.getHeight() + 500
+                        (int) ((GameTextures.stageBanner.getHeight() + 500
                                 * ScreenConfig.scaleY) - 97 * ScreenConfig.scaleY));
-                canvas.drawTextureInRect(GameTextures.stageTileE, _screenRect,
+                canvas.drawTextureInRect(GameTextures.stageBanner, _screenRect,
                         _clipBounds);
                 canvas.drawText("" + _curTextValue, 300 * ScreenConfig.scaleX,
                         _textY + 5 * ScreenConfig.scaleY,
@@ -89,7 +89,7 @@ public final class SaveManager
                 _textY += (4 * ScreenConfig.scaleY + 1);
                 _clipBounds.setBounds(_slideX, (int) ScreenConfig.screenHeight,
                         _textY);
-                canvas.drawTextureInRect(GameTextures.stageTileE, _screenRect,
+                canvas.drawTextureInRect(GameTextures.stageBanner, _screenRect,
                         _clipBounds);
             }
             canvas.end();
@@ -105,7 +105,7 @@ public final class SaveManager
         _curTextValue = levelIndex + 1;
         _isFirstAdvance = true;
         _advanceFrame = 0;
-        _textY = (int) (GameTextures.stageTileE.getHeight() + 500 * ScreenConfig.scaleY - 97 * ScreenConfig.scaleY);
-        _slideX = (int) (GameTextures.stageTileE.getHeight() + 500 * ScreenConfig.scaleY);
+        _textY = (int) (GameTextures.stageBanner.getHeight() + 500 * ScreenConfig.scaleY - 97 * ScreenConfig.scaleY);
+        _slideX = (int) (GameTextures.stageBanner.getHeight() + 500 * ScreenConfig.scaleY);
     }
 }

@@ -33,7 +33,7 @@ public final class SignUpMenu
     {
         this.activity = activity;
 
-        backgroundImage = new Sprite(GameTextures.seeRegionP);
+        backgroundImage = new Sprite(GameTextures.promptPanel);
         signUpButton    = new Button(GameTextures.seeRegion4, GameTextures.seeRegion5);
         laterButton     = new Button(GameTextures.seeRegion6, GameTextures.seeRegion7);
 

@@ -80,7 +80,7 @@ public final class Cannon extends AnimatedSprite
 		posx = x;
 		posy = y;
 		if(id==0)
-		SoundEffects.play(3);
+		SoundEffects.play(SoundEffects.SOUND_BOMB);
 		weaponID = id;
 		launchNext = true;
 	}
