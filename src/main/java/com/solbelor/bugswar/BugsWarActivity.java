@@ -29,7 +29,6 @@ import com.solbelor.offerwall.gl2d.FTOfferWallActivity;
 import com.solbelor.util.AppConfig;
 import com.solbelor.util.DeviceInfo;
 import com.solbelor.util.ToastHelper;
-import com.sponsorpay.sdk.android.publisher.a.d;
 import com.sponsorpay.sdk.android.publisher.g;
 
 import java.text.MessageFormat;
@@ -54,11 +53,10 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 				switch (message.what) {
 					case 999:
 						final String str = "\n" + "Your rank in global: " + ((Integer) message.obj).intValue();
-						final BugsWarActivity bugsWarActivity = BugsWarActivity.this;
 						try {
 							// The OutOfMemoryError from building the toast is caught, so a rank
 							// toast can never crash the game.
-							Toast.makeText(bugsWarActivity, str, 0).show();
+							Toast.makeText(BugsWarActivity.this, str, Toast.LENGTH_SHORT).show();
 						} catch (OutOfMemoryError outofmemoryerror) {
 							outofmemoryerror.printStackTrace();
 						}
@@ -183,15 +181,13 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 		try {
 			OfferWallConfig.initTracking(getApplicationContext(), "YOUR_ANALYTICS_TRACKING_ID", "YOUR_TRACKING_APP_ID",
 					"YOUR_TRACKING_APP_KEY", AppConfig.getChannel());
-			final String packageName = this.getPackageName();
 			try {
-				g.a(this, DeviceInfo.getDeviceId(this), (d) this, packageName, "YOUR_SPONSORPAY_APP_ID");
+				g.a(this, DeviceInfo.getDeviceId(this), this, getPackageName(), "YOUR_SPONSORPAY_APP_ID");
 			} catch (RuntimeException runtimeexception) {
 				runtimeexception.printStackTrace();
 			}
-			final com.tapjoy.l tapjoyListener= (com.tapjoy.l)this;
 			com.tapjoy.b.a();
-			com.tapjoy.b.a(tapjoyListener);
+			com.tapjoy.b.a(this);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
@@ -258,11 +254,10 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent keyEvent) {
 		boolean handled = true;
-		// 24 and 25 are the volume up and down keys. 4 is Back.
-		if (keyCode == 25 || keyCode == 24) {
+		if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
 			SoundEffects.updateVolume();
 		}
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back moves play screens 1 and 2 to 10 and 11 and shows ads. Screens 10 and 11 go
 			// back to 1 and 2 and hide the banner. The listed screens ignore Back, and any other
 			// screen asks whether to exit.
@@ -273,10 +268,7 @@ public class BugsWarActivity extends FTOfferWallActivity implements ScoreHandler
 						public final void onExit() {
 							// Progress is saved before the process exits. A failed save is only
 							// logged.
-							final boolean saveProgress = GameDatabase.saveProgress();
-
-							System.err.println(new StringBuilder("[BUG_WAR]: update ").append((saveProgress ? "success"
-									: "fail")).append("!").toString());
+							System.err.println("[BUG_WAR]: update " + (GameDatabase.saveProgress() ? "success" : "fail") + "!");
 							MusicPlayer.release();
 							System.exit(0);
 						}

@@ -1,6 +1,7 @@
 package com.solbelor.bugswar.enemy;
 
 import android.graphics.RectF;
+import android.view.MotionEvent;
 
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
@@ -349,7 +350,7 @@ public abstract class Enemy extends AnimatedSprite {
      * because y grows upward, and any overlap with the sprite bounds is a hit.
      */
     public boolean hitTest(TouchEvent touch) {
-        if (touch.getAction() == 2 || touch.getAction() == 1) {
+        if (touch.getAction() == MotionEvent.ACTION_MOVE || touch.getAction() == MotionEvent.ACTION_UP) {
             return false;
         }
         hitBox.left = this.getLeft();

@@ -1,5 +1,7 @@
 package com.solbelor.bugswar.enemy;
 
+import android.view.MotionEvent;
+
 import com.solbelor.bugswar.audio.SoundEffects;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.glengine.config.ScreenConfig;
@@ -103,7 +105,7 @@ public final class Enemy3 extends Enemy {
      */
     @Override
     public final boolean hitTest(TouchEvent touch) {
-        if (touch.getAction() == 0 && this.contains(touch.getX(), touch.getY())) {
+        if (touch.getAction() == MotionEvent.ACTION_DOWN && this.contains(touch.getX(), touch.getY())) {
             chargeStep++;
             return true;
         }

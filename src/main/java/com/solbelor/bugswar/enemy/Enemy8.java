@@ -75,7 +75,7 @@ public final class Enemy8 extends Enemy
 	@Override
 	public final void move()
 	{
-		this.translate(0.0F, (float) speed * -1.0F);
+		this.translate(0.0F, speed * -1.0F);
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public final class Enemy8 extends Enemy
 	{
 		float range = 222.0F * ScreenConfig.scaleX;
 		// Spawn x is in [86, 86+222*scaleX). At scaleX 1 that gives 86..307.
-		this.spawnX = (int) (Math.random() * (double) range) + 86;
+		this.spawnX = (int) (Math.random() * range) + 86;
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public final class Enemy8 extends Enemy
 	public final void updateAngle()
 	{
 		this.angle = 0.0F;
-		this.setRotation((float) this.angle);
+		this.setRotation(this.angle);
 	}
 
 	public Enemy8(int value)

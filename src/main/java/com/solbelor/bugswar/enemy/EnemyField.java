@@ -20,7 +20,7 @@ public final class EnemyField
 	 */
 	public static int spawnPoint(int range, int min)
 	{
-		return (int) (Math.random() * (double) range + (double) min);
+		return (int) (Math.random() * range + min);
 	}
 
 	public final void updateAll()
@@ -147,9 +147,7 @@ public final class EnemyField
 						++this.killedCount;
 						if (this.enemies.get(i).type != 888 && this.enemies.get(i).type != 999)
 						{
-							int total = this.scoreTotal;
-							enemy = this.enemies.get(i);
-							this.scoreTotal = total + enemy.health;
+							this.scoreTotal += this.enemies.get(i).health;
 						}
 					}
 

@@ -18,12 +18,12 @@ public final class SplitChildEnemy extends Enemy
 	{
 		if (!this.wasKilled)
 		{
-			this.translate(0.0F, (float) speed * -1.0F);
+			this.translate(0.0F, speed * -1.0F);
 		}
 		else
 		{
 			// After a split the child drifts sideways along its angle
-			this.translate(-1.0F * (float) (speed * Math.tan(this.angle * 3.141592653589793D / 180.0D)), (float) speed * -1.0F);
+			this.translate(-1.0F * (float) (speed * Math.tan(this.angle * Math.PI / 180.0D)), speed * -1.0F);
 		}
 
 	}
@@ -86,12 +86,12 @@ public final class SplitChildEnemy extends Enemy
 		if (!this.wasKilled)
 		{
 			this.angle = 0.0F;
-			this.setRotation((float) this.angle);
+			this.setRotation(this.angle);
 		}
 		else
 		{
 			this.angle = randomAngle();
-			this.setRotation((float) this.angle);
+			this.setRotation(this.angle);
 		}
 
 	}
@@ -101,7 +101,7 @@ public final class SplitChildEnemy extends Enemy
 	{
 		float range = 294.0F * ScreenConfig.scaleX;
 		// Spawn x is in [50, 50+294*scaleX).
-		this.spawnX = (int) (Math.random() * (double) range) + 50;
+		this.spawnX = (int) (Math.random() * range) + 50;
 	}
 
 	public SplitChildEnemy(int value, boolean leftSide)

@@ -1,5 +1,7 @@
 package com.solbelor.bugswar.game;
 
+import android.view.MotionEvent;
+
 import com.solbelor.bugswar.BugsWarActivity;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.audio.SoundEffects;
@@ -173,7 +175,7 @@ public final class GameScene
 		shooter.draw(gl2d);
 		
 		// The help overlay is drawn last so it covers everything else.
-		if(GameState.bugHelp == true)
+		if(GameState.bugHelp)
 			gl2d.addRegion(GameTextures.helpOverlay, 0, 0);
 	}
 
@@ -192,7 +194,7 @@ public final class GameScene
 		{
 		    // While help is showing, the first touch down closes it, saves the level, and starts
 		    // play.
-		    if(motionEvent.getAction() == 0)
+		    if(motionEvent.getAction() == MotionEvent.ACTION_DOWN)
 		    {
 		    	GameState.bugHelp = false;
 		    	SaveManager.save(GameState.level);

@@ -1,5 +1,7 @@
 package com.solbelor.bugswar.hud;
 
+import android.view.MotionEvent;
+
 import com.solbelor.bugswar.BugsWarActivity;
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.audio.SoundEffects;
@@ -144,7 +146,7 @@ public final class IntroPanel
     {
         // Action 0 is a press; touches during the fade-in are ignored so the lose screen can't be
         // skipped at once.
-        if ((mode == 0) && (!fadeIn) && (event.getAction() == 0))
+        if ((mode == 0) && (!fadeIn) && (event.getAction() == MotionEvent.ACTION_DOWN))
         {
             GameScene.initResources();
             GameState.screenState = 0;

@@ -72,9 +72,8 @@ public final class MainMenuPanel
                 // The setting is flipped before the music and effects are updated, so resume or
                 // pause follows the new value.
                 GameState.music = !GameState.music;
-                boolean soundEnable = GameState.music;
 
-                if (soundEnable)
+                if (GameState.music)
                 {
                     MusicPlayer.resume();
                     soundToggle.setImages(GameTextures.soundOnImage, GameTextures.soundOffImage);

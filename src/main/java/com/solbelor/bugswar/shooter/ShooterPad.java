@@ -1,5 +1,7 @@
 package com.solbelor.bugswar.shooter;
 
+import android.view.MotionEvent;
+
 import com.solbelor.bugswar.resource.GameTextures;
 import com.solbelor.bugswar.state.GameState;
 import com.solbelor.glengine.graphics.texture.TextureRegion;
@@ -22,19 +24,16 @@ public final class ShooterPad extends Sprite
 	@Override
 	public final boolean onTouch(TouchEvent motionEvent)
 	{
-		// Action codes follow the usual touch convention: 0 down, 1 up, 2 move.
-		int id = motionEvent.getAction();
-
-		switch (id)
+		switch (motionEvent.getAction())
 		{
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 
 				lastX = motionEvent.getX();
 				lastY = motionEvent.getY();
 				// / touch point down
 				break;
 
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 			{
 				float curX = motionEvent.getX();
 				float curY = motionEvent.getY();
@@ -93,7 +92,7 @@ public final class ShooterPad extends Sprite
 				// / touch point drag
 				break;
 			}
-			case 1:
+			case MotionEvent.ACTION_UP:
 			{
 				lastX = motionEvent.getX();
 				lastY = motionEvent.getY();
