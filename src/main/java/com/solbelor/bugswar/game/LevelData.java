@@ -1,24 +1,24 @@
 package com.solbelor.bugswar.game;
 
 /**
- * Level parameters: spawnCounts and spawnDelays are kept by reference, not copied.
+ * Level parameters: enemyIds and spawnDelays are kept by reference, not copied.
  */
 public final class LevelData {
     public int levelNumber;
-    public int timeLimit;
-    public int[] spawnCounts;
+    public int waitTicks;
+    public int[] enemyIds;
     public int[] spawnDelays;
     /** Number of entries in spawnDelays. */
-    public int waveCount;
+    public int unitCount;
 
-    public LevelData(int levelNumber, int timeLimit, int[] spawnCounts, int[] spawnDelays)
+    public LevelData(int levelNumber, int waitTicks, int[] enemyIds, int[] spawnDelays)
     {
         this.levelNumber = levelNumber;
-        this.timeLimit = timeLimit;
-        this.spawnCounts = spawnCounts;
+        this.waitTicks = waitTicks;
+        this.enemyIds = enemyIds;
         this.spawnDelays = spawnDelays;
-        // Derived from spawnDelays, so a null array fails here; spawnCounts is not checked against
+        // Derived from spawnDelays, so a null array fails here; enemyIds is not checked against
         // this length.
-        this.waveCount = this.spawnDelays.length;
+        this.unitCount = this.spawnDelays.length;
     }
 }

@@ -61,7 +61,7 @@ public final class WaveSpawner
     public final void addGroup(LevelData lvl)
     {
         groups.add(lvl);
-        remaining += lvl.waveCount;
+        remaining += lvl.unitCount;
     }
 
     /**
@@ -70,7 +70,7 @@ public final class WaveSpawner
     public final void start()
     {
         reward = 0;
-        waitTicks = groups.get(0).timeLimit;
+        waitTicks = groups.get(0).waitTicks;
         pendingGroups = groups.size();
         initialTotal = remaining;
     }
@@ -112,7 +112,7 @@ public final class WaveSpawner
     {
         if (waiting)
         {
-            // The wait ends the tick after waitTicks reaches zero. A timeLimit of 3 gives three
+            // The wait ends the tick after waitTicks reaches zero. A waitTicks of 3 gives three
             // decrementing ticks, then a fourth tick that starts the group.
             if (waitTicks == 0)
             {
@@ -138,11 +138,11 @@ public final class WaveSpawner
                 currentGroup = groups.get(groupIndex);
             }
             // groupIndex now points at the next group, so waitTicks is preloaded with the next
-            // group's timeLimit. The next wait therefore counts the following group's delay, not
+            // group's waitTicks. The next wait therefore counts the following group's delay, not
             // the one just started.
             groupIndex++;
             if (groupIndex < groups.size())
-                waitTicks = groups.get(groupIndex).timeLimit;
+                waitTicks = groups.get(groupIndex).waitTicks;
             startGroup = false;
             // currentGroup is only reassigned while groupIndex is in range. A tick that starts a
             // group past the last one reuses the previous group, and a first start with no groups
@@ -157,9 +157,9 @@ public final class WaveSpawner
             LevelData scene = currentGroup;
             if (spawnReady && !finished)
             {
-                // Despite its name, spawnCounts holds one enemy type id per unit, indexed by
-                // unitIndex, so it needs at least waveCount entries.
-                int type = scene.spawnCounts[unitIndex];
+                // enemyIds holds one enemy type id per unit, indexed by
+                // unitIndex, so it needs at least unitCount entries.
+                int type = scene.enemyIds[unitIndex];
                 int width = GameState.spawnRange;
                 int height = GameState.spawnMin;
                 // spawn the enemy type listed for this unit; mixed ids pick one type at random
@@ -363,8 +363,8 @@ public final class WaveSpawner
                 unitIndex++;
                 // spawnDelays[i] is the delay before unit i. Index 0 is read when the group
                 // starts, and later indices are read here as each unit is placed, so spawnDelays
-                // needs at least waveCount entries.
-                if (unitIndex < scene.waveCount)
+                // needs at least unitCount entries.
+                if (unitIndex < scene.unitCount)
                 {
                     spawnInterval = scene.spawnDelays[unitIndex];
                 }

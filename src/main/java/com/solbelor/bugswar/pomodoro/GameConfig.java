@@ -6,11 +6,11 @@ public final class GameConfig {
 	// 20 ticks apart, so spawning lasts past the 4,500-tick round; every fifth unit is the mixed
 	// id 111 (types 2 to 9), the others the mixed id 88 (types 11 to 18).
 	public static int[] spawnTable = new int[220];
-	public static int[] pathTable = new int[220];
+	public static int[] delayTable = new int[220];
 	static {
 		for (int i = 0; i < 220; i++) {
 			spawnTable[i] = i % 5 == 4 ? 111 : 88;
-			pathTable[i] = 20;
+			delayTable[i] = 20;
 		}
 	}
 }

@@ -16,7 +16,7 @@ public final class Round {
 
 	public Round() {
 		spawner = new WaveSpawner(0);
-		LevelData levelData = new LevelData(1, GameConfig.baseCount, GameConfig.spawnTable, GameConfig.pathTable);
+		LevelData levelData = new LevelData(1, GameConfig.baseCount, GameConfig.spawnTable, GameConfig.delayTable);
 		spawner.addGroup(levelData);
 	}
 

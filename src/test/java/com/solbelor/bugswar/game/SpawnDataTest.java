@@ -34,12 +34,12 @@ public class SpawnDataTest {
 
     @Test
     public void timerTablesSpawnUntilTheRoundEnds() {
-        assertEquals(GameConfig.spawnTable.length, GameConfig.pathTable.length);
+        assertEquals(GameConfig.spawnTable.length, GameConfig.delayTable.length);
         // the group starts on tick 1 and each unit takes its delay plus one tick
         int lastSpawn = 1;
-        for (int i = 0; i < GameConfig.pathTable.length; i++) {
+        for (int i = 0; i < GameConfig.delayTable.length; i++) {
             assertTrue(HANDLED.contains(GameConfig.spawnTable[i]));
-            lastSpawn += GameConfig.pathTable[i] + 1;
+            lastSpawn += GameConfig.delayTable[i] + 1;
         }
         assertTrue(lastSpawn >= 4500);
     }
