@@ -18,7 +18,7 @@ public final class EnemyField
 	/**
 	 * Returns a value in [min, min+range). A range of 0 always gives min.
 	 */
-	public static int spawnPoint(int range, int min)
+	public static int randomSpeed(int range, int min)
 	{
 		return (int) (Math.random() * range + min);
 	}
@@ -108,8 +108,8 @@ public final class EnemyField
 					firstIsLeft = false;
 				}
 
-				this.enemies.add(new SplitChildEnemy(spawnPoint(GameState.spawnRange, GameState.spawnMin), firstIsLeft));
-				this.enemies.add(new SplitChildEnemy(spawnPoint(GameState.spawnRange, GameState.spawnMin), !firstIsLeft));
+				this.enemies.add(new SplitChildEnemy(randomSpeed(GameState.spawnRange, GameState.spawnMin), firstIsLeft));
+				this.enemies.add(new SplitChildEnemy(randomSpeed(GameState.spawnRange, GameState.spawnMin), !firstIsLeft));
 				// The last child goes 86*scaleX left of the parent and the one before it goes to
 				// the parent's right, both at the parent's bottom.
 				this.enemies.get(this.enemies.size() - 1).setPosition(this.enemies.get(i).getLeft() - 86.0F * ScreenConfig.scaleX, this.enemies.get(i).getBottom());

@@ -192,12 +192,12 @@ public final class GameScene
 		}
 		else
 		{
-		    // While help is showing, the first touch down closes it, saves the level, and starts
+		    // While help is showing, the first touch down closes it, shows the stage banner, and starts
 		    // play.
 		    if(motionEvent.getAction() == MotionEvent.ACTION_DOWN)
 		    {
 		    	GameState.bugHelp = false;
-		    	SaveManager.save(GameState.level);
+		    	SaveManager.show(GameState.level);
 		    	BugsWarActivity.showAdAndStart();
 		    	
 		    	BugsWarActivity.resumeGameDelayed();

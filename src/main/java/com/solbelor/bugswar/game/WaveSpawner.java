@@ -160,60 +160,60 @@ public final class WaveSpawner
                 // enemyIds holds one enemy type id per unit, indexed by
                 // unitIndex, so it needs at least unitCount entries.
                 int type = scene.enemyIds[unitIndex];
-                int width = GameState.spawnRange;
-                int height = GameState.spawnMin;
+                int speedRange = GameState.spawnRange;
+                int speedMin = GameState.spawnMin;
                 // spawn the enemy type listed for this unit; mixed ids pick one type at random
                 switch (type)
                 {
                     case 2:
-                        enemyField.enemies.add(new Enemy2(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy2(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 3:
-                        enemyField.enemies.add(new Enemy3(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy3(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 4:
-                        enemyField.enemies.add(new Enemy4(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy4(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 5:
-                        enemyField.enemies.add(new Enemy5(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy5(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 6:
-                        enemyField.enemies.add(new Enemy6(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy6(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 7:
-                        enemyField.enemies.add(new Enemy7(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy7(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 8:
-                        enemyField.enemies.add(new Enemy8(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy8(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 9:
                         // The alert sound plays only when id 9 is listed directly.
                         SoundEffects.play(SoundEffects.SOUND_HIDE);
-                        enemyField.enemies.add(new Enemy9(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy9(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 11:
-                        enemyField.enemies.add(new Enemy11(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy11(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 12:
-                        enemyField.enemies.add(new Enemy12(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy12(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 13:
-                        enemyField.enemies.add(new Enemy13(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy13(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 14:
-                        enemyField.enemies.add(new Enemy14(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy14(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 15:
-                        enemyField.enemies.add(new Enemy15(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy15(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 16:
-                        enemyField.enemies.add(new Enemy16(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy16(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 17:
-                        enemyField.enemies.add(new Enemy17(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy17(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 18:
-                        enemyField.enemies.add(new Enemy18(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy18(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     // Id 22 gives an even split between Enemy11 and Enemy12. Math.random() is in
                     // [0, 1), so exactly one branch matches.
@@ -221,33 +221,33 @@ public final class WaveSpawner
                     {
                         double random = Math.random();
                         if (random >= 0.0 && random < 0.5)
-                            enemyField.enemies.add(new Enemy11(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy11(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.5 && random < 1.0)
-                            enemyField.enemies.add(new Enemy12(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy12(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     }
                     case 33:
                     {
                         double random = Math.random();
                         if (random >= 0.0 && random < 0.3333)
-                            enemyField.enemies.add(new Enemy11(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy11(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.3333 && random < 0.6667)
-                            enemyField.enemies.add(new Enemy12(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy12(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.6667 && random < 1.0)
-                            enemyField.enemies.add(new Enemy18(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy18(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     }
                     case 44:
                     {
                         double random = Math.random();
                         if (random >= 0.0 && random < 0.25)
-                            enemyField.enemies.add(new Enemy11(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy11(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.25 && random < 0.5)
-                            enemyField.enemies.add(new Enemy12(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy12(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.5 && random < 0.75)
-                            enemyField.enemies.add(new Enemy18(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy18(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.75 && random < 1.0)
-                            enemyField.enemies.add(new Enemy14(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy14(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     }
                     // Id 55 uses five bands of 0.2 each. For example, 0.65 falls in the Enemy14
@@ -256,15 +256,15 @@ public final class WaveSpawner
                     {
                         double random = Math.random();
                         if (random >= 0.0 && random < 0.2)
-                            enemyField.enemies.add(new Enemy11(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy11(EnemyField.randomSpeed(speedRange, speedMin)));
                         else if (random >= 0.2 && random < 0.4)
-                            enemyField.enemies.add(new Enemy12(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy12(EnemyField.randomSpeed(speedRange, speedMin)));
                         else if (random >= 0.4 && random < 0.6)
-                            enemyField.enemies.add(new Enemy18(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy18(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.6 && random < 0.8)
-                            enemyField.enemies.add(new Enemy14(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy14(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.8 && random < 1.0)
-                            enemyField.enemies.add(new Enemy15(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy15(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     }
                     // Id 66 picks evenly among six types in bands of about 0.1667.
@@ -272,57 +272,57 @@ public final class WaveSpawner
                     {
                         double random = Math.random();
                         if (random >= 0.0 && random < 0.1667)
-                            enemyField.enemies.add(new Enemy11(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy11(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.1667 && random < 0.3333)
-                            enemyField.enemies.add(new Enemy12(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy12(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.3333 && random < 0.5)
-                            enemyField.enemies.add(new Enemy13(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy13(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.5 && random < 0.6667)
-                            enemyField.enemies.add(new Enemy14(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy14(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.6667 && random < 0.8333)
-                            enemyField.enemies.add(new Enemy15(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy15(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.8333 && random < 1.0)
-                            enemyField.enemies.add(new Enemy18(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy18(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     }
                     case 77:
                     {
                         double random = Math.random();
                         if (random >= 0.0 && random < 0.1428)
-                            enemyField.enemies.add(new Enemy11(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy11(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.1428 && random < 0.2857)
-                            enemyField.enemies.add(new Enemy12(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy12(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.2857 && random < 0.4286)
-                            enemyField.enemies.add(new Enemy13(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy13(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.4286 && random < 0.5714)
-                            enemyField.enemies.add(new Enemy14(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy14(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.5714 && random < 0.7143)
-                            enemyField.enemies.add(new Enemy15(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy15(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.7143 && random < 0.8571)
-                            enemyField.enemies.add(new Enemy16(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy16(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.8571 && random < 1.0)
-                            enemyField.enemies.add(new Enemy18(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy18(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     }
                     case 88:
                     {
                         double random = Math.random();
                         if (random >= 0.0 && random < 0.125)
-                            enemyField.enemies.add(new Enemy11(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy11(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.125 && random < 0.25)
-                            enemyField.enemies.add(new Enemy12(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy12(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.25 && random < 0.375)
-                            enemyField.enemies.add(new Enemy13(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy13(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.375 && random < 0.5)
-                            enemyField.enemies.add(new Enemy14(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy14(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.5 && random < 0.625)
-                            enemyField.enemies.add(new Enemy15(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy15(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.625 && random < 0.75)
-                            enemyField.enemies.add(new Enemy16(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy16(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.75 && random < 0.875)
-                            enemyField.enemies.add(new Enemy17(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy17(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.875 && random < 1.0)
-                            enemyField.enemies.add(new Enemy18(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy18(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     }
                     // Id 111 picks evenly among eight types in bands of 0.125. Enemy9 picked here
@@ -331,28 +331,28 @@ public final class WaveSpawner
                     {
                         double random = Math.random();
                         if (random >= 0.0 && random < 0.125)
-                            enemyField.enemies.add(new Enemy2(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy2(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.125 && random < 0.25)
-                            enemyField.enemies.add(new Enemy3(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy3(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.25 && random < 0.375)
-                            enemyField.enemies.add(new Enemy4(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy4(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.375 && random < 0.5)
-                            enemyField.enemies.add(new Enemy5(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy5(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.5 && random < 0.625)
-                            enemyField.enemies.add(new Enemy6(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy6(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.625 && random < 0.75)
-                            enemyField.enemies.add(new Enemy7(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy7(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.75 && random < 0.875)
-                            enemyField.enemies.add(new Enemy8(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy8(EnemyField.randomSpeed(speedRange, speedMin)));
                         if (random >= 0.875 && random < 1.0)
-                            enemyField.enemies.add(new Enemy9(EnemyField.spawnPoint(width, height)));
+                            enemyField.enemies.add(new Enemy9(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     }
                     case 888:
-                        enemyField.enemies.add(new Enemy888(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy888(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     case 999:
-                        enemyField.enemies.add(new Enemy999(EnemyField.spawnPoint(width, height)));
+                        enemyField.enemies.add(new Enemy999(EnemyField.randomSpeed(speedRange, speedMin)));
                         break;
                     // Ids with no case spawn nothing, but they still use up a unit slot and its
                     // delay.

@@ -15,7 +15,7 @@ public final class SaveManager
     private static Rect         _screenRect;
     private static IntRect      _clipBounds;
     private static int          _advanceFrame   = 0;
-    private static boolean      _isFirstAdvance = false;
+    private static boolean      _showing        = false;
     private static float        _alpha          = 0.0f;
     private static int          _curTextValue;
     private static int          _textY;
@@ -23,7 +23,7 @@ public final class SaveManager
 
     /**
      * Constructing an instance only sets up the shared source rect and clip bounds. update and
-     * draw use these, so an instance must exist before save is called.
+     * draw use these, so an instance must exist before show is called.
      */
     public SaveManager()
     {
@@ -36,11 +36,11 @@ public final class SaveManager
     {
         // The cycle runs 50 frames. Alpha rises for frames 1 to 24 and falls from frame 25 on,
         // then the banner stops and the frame counter resets.
-        if (_isFirstAdvance)
+        if (_showing)
         {
             if (_advanceFrame == 50)
             {
-                _isFirstAdvance = false;
+                _showing = false;
                 _advanceFrame = 0;
             }
             else
@@ -63,7 +63,7 @@ public final class SaveManager
 
     public static void draw(GLCanvas canvas)
     {
-        if (_isFirstAdvance)
+        if (_showing)
         {
             canvas.begin();
             canvas.setAlpha(_alpha);
@@ -96,14 +96,14 @@ public final class SaveManager
         }
     }
 
-    public static void save(int levelIndex)
+    public static void show(int levelIndex)
     {
-        // Every field the cycle reads is reset here, so calling save again mid-cycle restarts the
+        // Every field the cycle reads is reset here, so calling show again mid-cycle restarts the
         // banner from zero alpha.
         _alpha = 0;
         // The shown number is one-based: levelIndex 0 displays "1".
         _curTextValue = levelIndex + 1;
-        _isFirstAdvance = true;
+        _showing = true;
         _advanceFrame = 0;
         _textY = (int) (GameTextures.stageBanner.getHeight() + 500 * ScreenConfig.scaleY - 97 * ScreenConfig.scaleY);
         _slideX = (int) (GameTextures.stageBanner.getHeight() + 500 * ScreenConfig.scaleY);

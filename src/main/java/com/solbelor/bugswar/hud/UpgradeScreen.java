@@ -355,13 +355,12 @@ public final class UpgradeScreen
 				
 				if(GameState.screenState==6)
 				{
-					// When bugHelp is set, progress is not written and the game is not resumed.
+					// When bugHelp is set, the stage banner is not shown and the game is not resumed.
 					// The state still becomes 1 below.
 					if(!GameState.bugHelp)
 					{
-						// The save comes before the start and resume calls, so progress is stored
-						// before play continues.
-						SaveManager.save(GameState.level);
+						// The stage banner starts before the start and resume calls.
+						SaveManager.show(GameState.level);
 						BugsWarActivity.showAdAndStart();
 			        	BugsWarActivity.resumeGameDelayed();
 					}
