@@ -41,12 +41,12 @@ public abstract class Enemy extends AnimatedSprite {
     protected float boundRight;
     protected float boundTop;
     protected float angle;
-    protected float scale;
+    protected float alpha;
     protected RectF hitBox;
     protected RectF targetBox;
 
-    public boolean wasShot;
-    public boolean wasKilled;
+    public boolean split;
+    public boolean fromSplit;
     protected int health;
 
     protected boolean paused;
@@ -65,9 +65,9 @@ public abstract class Enemy extends AnimatedSprite {
      */
     public Enemy(int speed) {
         this.active = false;
-        this.scale = 1f;
-        this.wasShot = false;
-        this.wasKilled = false;
+        this.alpha = 1f;
+        this.split = false;
+        this.fromSplit = false;
         hitBox = new RectF();
         targetBox = new RectF();
         normalImage = new FrameSequence(GameTextures.defaultBugFrames);
@@ -99,7 +99,7 @@ public abstract class Enemy extends AnimatedSprite {
      * replaying the normal sequence.
      */
     public final void reset() {
-        this.scale = 1f;
+        this.alpha = 1f;
         this.dead = false;
         this.dying = false;
         this.hitPlayer = false;
@@ -209,10 +209,10 @@ public abstract class Enemy extends AnimatedSprite {
                 super.nextFrame();
             }
         }
-        // Scale doubles as draw alpha, falling 0.025 per frame. After 20 frames it is below 0.5
+        // The draw alpha falls 0.025 per frame. After 20 frames it is below 0.5
         // and the body is no longer drawn, though the tracks still are.
         if (dying) {
-            scale = (float) (scale - 0.025);
+            alpha = (float) (alpha - 0.025);
         }
     }
 
@@ -223,10 +223,10 @@ public abstract class Enemy extends AnimatedSprite {
     public void draw(GLCanvas canvas) {
         if (!dead) {
             canvas.begin();
-            canvas.setAlpha(scale);
+            canvas.setAlpha(alpha);
             frontTrack.draw(canvas);
             backTrack.draw(canvas);
-            if (scale >= 0.5) {
+            if (alpha >= 0.5) {
                 super.draw(canvas);
                 if (hurt) {
                     this.animator.placeAt(this.getCenterX(), this.getCenterY(), angle);

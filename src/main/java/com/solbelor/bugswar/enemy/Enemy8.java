@@ -53,12 +53,12 @@ public final class Enemy8 extends Enemy
 		if (!this.dead && !this.dying)
 		{
 			renderer.begin();
-			// Alpha follows scale. The body itself appears only once scale reaches 0.5, while the
-			// tracks draw at any scale.
-			renderer.setAlpha(this.scale);
+			// The body itself appears only once alpha reaches 0.5, while the
+			// tracks draw at any alpha.
+			renderer.setAlpha(this.alpha);
 			this.frontTrack.draw(renderer);
 			this.backTrack.draw(renderer);
-			if (this.scale >= 0.5D)
+			if (this.alpha >= 0.5D)
 			{
 				super.draw(renderer);
 			}

@@ -62,7 +62,7 @@ public final class Enemy888 extends Enemy {
     public final void draw(GLCanvas canvas) {
         super.draw(canvas);
         canvas.begin();
-        canvas.setAlpha(scale);
+        canvas.setAlpha(alpha);
         backTrack.draw(canvas);
         canvas.end();
     }

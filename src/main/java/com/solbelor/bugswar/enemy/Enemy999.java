@@ -54,7 +54,7 @@ public final class Enemy999 extends Enemy {
     public final void draw(GLCanvas canvas) {
         if (!dead) {
             canvas.begin();
-            canvas.setAlpha(scale);
+            canvas.setAlpha(alpha);
             frontTrack.draw(canvas);
             super.draw(canvas);
             backTrack.draw(canvas);

@@ -93,10 +93,10 @@ public final class EnemyField
 			}
 
 			// A splitter whose track has finished breaks into two children
-			if (this.enemies.get(i).type == 8 && this.enemies.get(i).frontTrack.isFinished() && !this.enemies.get(i).wasShot)
+			if (this.enemies.get(i).type == 8 && this.enemies.get(i).frontTrack.isFinished() && !this.enemies.get(i).split)
 			{
 				Log.i("isSeparatedHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHHH", "" + this.enemies.get(i).active);
-				this.enemies.get(i).wasShot = true;
+				this.enemies.get(i).split = true;
 				double roll = Math.random();
 				boolean firstIsLeft;
 				if (roll >= 0.0D && roll <= 0.5D)
@@ -116,8 +116,8 @@ public final class EnemyField
 				this.enemies.get(this.enemies.size() - 2).setPosition(this.enemies.get(i).getRight(), this.enemies.get(i).getBottom());
 				this.enemies.get(this.enemies.size() - 1).prepareShot();
 				this.enemies.get(this.enemies.size() - 2).prepareShot();
-				this.enemies.get(this.enemies.size() - 1).wasKilled = true;
-				this.enemies.get(this.enemies.size() - 2).wasKilled = true;
+				this.enemies.get(this.enemies.size() - 1).fromSplit = true;
+				this.enemies.get(this.enemies.size() - 2).fromSplit = true;
 			}
 
 			if (this.enemies.get(i).hasHitPlayer())

@@ -16,7 +16,7 @@ public final class SplitChildEnemy extends Enemy
 	@Override
 	public final void move()
 	{
-		if (!this.wasKilled)
+		if (!this.fromSplit)
 		{
 			this.translate(0.0F, speed * -1.0F);
 		}
@@ -81,9 +81,9 @@ public final class SplitChildEnemy extends Enemy
 	@Override
 	public final void updateAngle()
 	{
-		// wasKilled is set by EnemyField right after a split. Only then is the angle randomised;
+		// fromSplit is set by EnemyField right after a split. Only then is the angle randomised;
 		// otherwise the child falls straight.
-		if (!this.wasKilled)
+		if (!this.fromSplit)
 		{
 			this.angle = 0.0F;
 			this.setRotation(this.angle);
