@@ -370,7 +370,7 @@ public final class GameScene extends Layout
         GameDatabase.saveProgress();
         GameState.init();
         TitleScene.menuMode = GameState.isFirst;
-        classicScene   = new com.solbelor.bugswar.game.GameScene();
+        classicScene = new com.solbelor.bugswar.game.GameScene();
         battleScene = new com.solbelor.bugswar.pomodoro.TimerScene();
     }
 
@@ -406,19 +406,19 @@ public final class GameScene extends Layout
         GameState.init();
         titleScene  = new TitleScene(activity);
         levelSelector = new LevelSelector();
-        shopScene   = new UpgradeScreen(activity);
-        resultScene     = new ScoreBoard(activity);
+        shopScene     = new UpgradeScreen(activity);
+        resultScene   = new ScoreBoard(activity);
         stageScene    = new StageLabel();            
         pauseScene    = new MainMenuPanel();     
-        shopMessage  = new Hud(activity);
-        ratePrompt   = new RewardMenu(activity);
+        shopMessage   = new Hud(activity);
+        ratePrompt    = new RewardMenu(activity);
         signUpScene   = new SignUpMenu(activity);
-        gameOverScene   = new IntroPanel();
-        stageBanner     = new SaveManager();
+        gameOverScene = new IntroPanel();
+        stageBanner   = new SaveManager();
 
         effectManager = new IntroAnimation();
 
-        classicScene     = new com.solbelor.bugswar.game.GameScene();
+        classicScene  = new com.solbelor.bugswar.game.GameScene();
         battleScene   = new com.solbelor.bugswar.pomodoro.TimerScene();
 
         if (GameState.music)
